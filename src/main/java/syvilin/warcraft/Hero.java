@@ -419,7 +419,7 @@ public class Hero {
       // FB_IDLE branch again.
       case FB_MOVE:
       	{
-      		if(fb1.STATE!=fb1.FB_IDLE)
+      		if(fb1.STATE!=fb1.IDLE)
       		{
       			FB_STATE=FB_IDLE;
       		}

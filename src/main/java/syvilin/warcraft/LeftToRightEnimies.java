@@ -400,7 +400,7 @@ public class LeftToRightEnimies {
 			}
 			pathState = randpath.State;
 			// An enemy whose path is IDLE cannot collide.
-			if (pathState == randpath.IDLE) {
+			if (pathState == randpath.IDLE_STATE) {
 				ret = false;
 				break;
 			}
@@ -443,7 +443,7 @@ public class LeftToRightEnimies {
 				break;
 			}
 			pathState = randpath.State;
-			if (pathState == randpath.IDLE) {
+			if (pathState == randpath.IDLE_STATE) {
 				ret = false;
 				break;
 			}
