@@ -380,6 +380,17 @@ public class GameScreen extends Activity {
 			lc.muteBgsound();
 		
 	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// Undoes onPause: the level music comes back on the level screen, and a level that is
+		// being played gets a new timer thread, which carries on from the counters.
+		if (switchToLevelScreen)
+			lc.unmuteBgsound();
+		if (switchToGameScreen && startButtonPressed && !gameover && !gameretry && !levelCompleted)
+			startTimerThread();
+	}
 	
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
@@ -1825,6 +1836,8 @@ public class GameScreen extends Activity {
 			checkCollisionsWithHero();
 			checkCollisionsWithFireBall();
 			checkCollisionsWithFireBalltwothree();
+			checkCollisionsWithFireBallfourfive();
+			checkCollisionsHeroWithEnimiesfireball();
 				
 			
 			if (enimicount >= 50)
@@ -3502,8 +3515,8 @@ public class GameScreen extends Activity {
 	        	        				// example, with star1=30 and star2=60, a value of 45 gives
 	        	        				// frame 2. Any value above star2 gets frame 1, because the
 	        	        				// star3 branch and the else branch both show frame 1.
-	        	        				// Level 1 uses value directly; the other levels first copy
-	        	        				// their own valueN into it.
+	        	        				// Each level rates value, the time checkscore set; levels 2
+	        	        				// to 8 also keep it in their own valueN.
 	        	        				if(value<=star1)
 	        	        				{
 	        	        					levelObj.starlevel1Button.ShowHover3frame(3);
@@ -3522,7 +3535,7 @@ public class GameScreen extends Activity {
 	        	        			}
 	        	        			else if(Level==2)
 	        	        			{
-	        	        				value=value2;
+	        	        				value2=value;
 	        	        				if(value<=star1)
 	        	        				{
 	        	        					levelObj.starlevel2Button.ShowHover3frame(3);
@@ -3544,7 +3557,7 @@ public class GameScreen extends Activity {
 	        	        			}
 	        	        			else if(Level==3)
 	        	        			{
-	        	        				value=value3;
+	        	        				value3=value;
 	        	        				if(value<=star1)
 	        	        				{
 	        	        					levelObj.starlevel3Button.ShowHover3frame(3);
@@ -3567,7 +3580,7 @@ public class GameScreen extends Activity {
 	        	        			}
 	        	        			else if(Level==4)
 	        	        			{
-	        	        				value=value4;
+	        	        				value4=value;
 	        	        				if(value<=star1)
 	        	        				{
 	        	        					levelObj.starlevel4Button.ShowHover3frame(3);
@@ -3589,7 +3602,7 @@ public class GameScreen extends Activity {
 	        	        			}
 	        	        			else if(Level==5)
 	        	        			{
-	        	        				value=value5;
+	        	        				value5=value;
 	        	        				if(value<=star1)
 	        	        				{
 	        	        					levelObj.starlevel5Button.ShowHover3frame(3);
@@ -3612,7 +3625,7 @@ public class GameScreen extends Activity {
 	        	        			}
 	        	        			else if(Level==6)
 	        	        			{
-	        	        				value=value6;
+	        	        				value6=value;
 	        	        				if(value<=star1)
 	        	        				{
 	        	        					levelObj.starlevel6Button.ShowHover3frame(3);
@@ -3634,7 +3647,7 @@ public class GameScreen extends Activity {
 	        	        			}
 	        	        			else if(Level==7)
 	        	        			{
-	        	        				value=value7;
+	        	        				value7=value;
 	        	        				if(value<=star1)
 	        	        				{
 	        	        					levelObj.starlevel7Button.ShowHover3frame(3);
@@ -3656,7 +3669,7 @@ public class GameScreen extends Activity {
 	        	        			}
 	        	        			else if(Level==8)
 	        	        			{
-	        	        				value=value8;
+	        	        				value8=value;
 	        	        				if(value<=star1)
 	        	        				{
 	        	        					levelObj.starlevel8Button.ShowHover3frame(3);
@@ -6932,8 +6945,8 @@ public class GameScreen extends Activity {
 	        		   levelObj.level5Button.setFrame(2);
 	         }else if( (x > levelObj.level6ButtonEndX )  && (x < ( levelObj.level6ButtonEndX + levelObj.levelButtonW)) &&(y > levelObj.level6ButtonY) && (y < (levelObj.level6ButtonY + levelObj.levelButtonH)) && levelObj.level6Button.getFrame()==1){
 		           		levelObj.level6Button.setFrame(2);
-		         } else if( (x > levelObj.level7ButtonEndX )  && (x < ( levelObj.level7ButtonEndX + levelObj.levelButtonW)) &&(y > levelObj.level7ButtonY) && (y < (levelObj.level7ButtonY + levelObj.levelButtonH))){
-			        		  levelObj.level7Button.setFrame(1);
+		         } else if( (x > levelObj.level7ButtonEndX )  && (x < ( levelObj.level7ButtonEndX + levelObj.levelButtonW)) &&(y > levelObj.level7ButtonY) && (y < (levelObj.level7ButtonY + levelObj.levelButtonH)) && levelObj.level7Button.getFrame()==1){
+			        		  levelObj.level7Button.setFrame(2);
 			         }
 		       else if( (x > levelObj.level8ButtonX )  && (x < ( levelObj.level8ButtonX + levelObj.levelButtonW)) &&(y > levelObj.level8ButtonEndY) && (y < (levelObj.level8ButtonEndY + levelObj.levelButtonH)) && levelObj.level8Button.getFrame()==1){
 			        		   levelObj.level8Button.setFrame(2);
@@ -7045,7 +7058,7 @@ public class GameScreen extends Activity {
 					   score.setScoresl6();
 					   SwitchtoGameScreen();
 					   playGameSound();
-			 }else if( (x > levelObj.level7ButtonEndX ) && (x < ( levelObj.level7ButtonEndX + levelObj.levelButtonW)) &&(y > levelObj.level7ButtonY) && (y < (levelObj.level7ButtonY + levelObj.levelButtonH))){
+			 }else if( (x > levelObj.level7ButtonEndX ) && (x < ( levelObj.level7ButtonEndX + levelObj.levelButtonW)) &&(y > levelObj.level7ButtonY) && (y < (levelObj.level7ButtonY + levelObj.levelButtonH)) && levelObj.level7Button.getFrame()==1){
 					   Level=7;
 					   StartStateMachine();
 					   value=value7;
