@@ -1836,7 +1836,6 @@ public class GameScreen extends Activity {
 			checkCollisionsWithHero();
 			checkCollisionsWithFireBall();
 			checkCollisionsWithFireBalltwothree();
-			checkCollisionsWithFireBallfourfive();
 			checkCollisionsHeroWithEnimiesfireball();
 				
 			
