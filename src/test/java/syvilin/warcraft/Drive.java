@@ -107,14 +107,18 @@ final class Drive {
 	}
 
 	/** GameScreen as the menu's Play button starts it, once WarCraft has read the screen size. */
-	static GameScreen levelScreen() {
+	static ActivityController<GameScreen> levelScreenController() {
 		WarCraft.screenwidth = 800;
 		WarCraft.screenheight = 480;
-		GameScreen gs = Robolectric.buildActivity(GameScreen.class,
-				new Intent().setClassName("syvilin.warcraft", "syvilin.warcraft.GameScreen")).setup().get();
-		until(gs, () -> gs.switchToLevelScreen, 20000);
-		run(gs, 300);
-		return gs;
+		ActivityController<GameScreen> c = Robolectric.buildActivity(GameScreen.class,
+				new Intent().setClassName("syvilin.warcraft", "syvilin.warcraft.GameScreen")).setup();
+		until(c.get(), () -> c.get().switchToLevelScreen, 20000);
+		run(c.get(), 300);
+		return c;
+	}
+
+	static GameScreen levelScreen() {
+		return levelScreenController().get();
 	}
 
 	/** Centre of level n's button on the 800x480 level screen. */
