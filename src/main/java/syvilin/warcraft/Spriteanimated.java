@@ -19,6 +19,7 @@ public class Spriteanimated {
 	private int transform = 0;
 	private boolean visible = true;
 	private Matrix matrix = new Matrix();
+	private Rect src = new Rect(), dst = new Rect();
 
 	public Spriteanimated(Bitmap sheet, int x, int y, int frameW, int frameH) {
 		this.sheet = sheet;
@@ -88,8 +89,9 @@ public class Spriteanimated {
 			matrix.postRotate(-90, cx, cy);
 		g.concat(matrix);
 		int left = currentFrame * frameW;
-		g.drawBitmap(sheet, new Rect(left, 0, left + frameW, frameH),
-				new Rect(x, y, x + frameW, y + frameH), null);
+		src.set(left, 0, left + frameW, frameH);
+		dst.set(x, y, x + frameW, y + frameH);
+		g.drawBitmap(sheet, src, dst, null);
 		g.restoreToCount(save);
 	}
 
