@@ -46,7 +46,7 @@ public class PlayTest {
 	 * Plays the level until its score is reached, with the given time on the clock, and taps OK;
 	 * the level screen is not drawn yet.
 	 */
-	private void complete(GameScreen.GameCanvas gc, int level, int seconds, int levelScore) {
+	private void complete(GameScreen.GameCanvas gc, int seconds, int levelScore) {
 		gs.paintTimeDur1 = seconds;
 		score().Score = levelScore;
 		Drive.until(gs, () -> gs.levelCompleted, 5000);
@@ -154,7 +154,7 @@ public class PlayTest {
 	@Test
 	public void completingALevelUnlocksTheNextAndSetsItsStarsFromItsTime() {
 		GameScreen.GameCanvas gc = Drive.play(gs, 1);
-		complete(gc, 1, 40, 500);
+		complete(gc, 40, 500);
 		assertTrue(gs.switchToLevelScreen);
 		assertEquals(40, WarCraft.level1HighScore, 1);
 		assertTrue(WarCraft.Button2Activate);
@@ -166,12 +166,12 @@ public class PlayTest {
 
 		// Level 2's own time gives its stars: two between star1 and star2, three within star1.
 		gc = Drive.play(gs, 2);
-		complete(gc, 2, 90, 1000);
+		complete(gc, 90, 1000);
 		assertEquals(2, level.starlevel2Button.getFrame());
 		Drive.run(gs, 300);
 		assertEquals(2, level.starlevel2Button.getFrame());
 		gc = Drive.play(gs, 2);
-		complete(gc, 2, 30, 1000);
+		complete(gc, 30, 1000);
 		assertEquals(3, level.starlevel2Button.getFrame());
 	}
 
@@ -179,7 +179,7 @@ public class PlayTest {
 	public void backDuringPlayReturnsToLevelSelectAndBackThereSavesAndShowsTheMidGameAd()
 			throws Exception {
 		GameScreen.GameCanvas gc = Drive.play(gs, 1);
-		complete(gc, 1, 50, 500);
+		complete(gc, 50, 500);
 		Drive.run(gs, 300);
 		gc = Drive.play(gs, 2);
 		gs.onBackPressed();
