@@ -50,12 +50,13 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener {
 			mediaPlayer.setVolume(0, 1);
 			}
 			catch(Exception x){
-				
+				x.printStackTrace();
 			}
 
 		} else if (playerMode == SINGLE){		
 			mediaPlayer = MediaPlayer.create(ct, soundid);
 			mediaPlayer.setVolume(0,1);
+			isPrepared = true;
 		}
 	}
 	
@@ -111,7 +112,21 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener {
 						} else {
 								System.out.println("else looping");
 						mediaPlayer.setLooping(false);
-						mediaPlayer.start();
+						try {
+							synchronized(this) {
+								// As in CONT mode, a player stopped by STOP is prepared again
+								// before start.
+								if (isPrepared==false) {
+									mediaPlayer.prepare();
+									isPrepared = true;
+								}
+								mediaPlayer.start();
+							}
+						} catch (IllegalStateException ex) {
+							ex.printStackTrace();
+						} catch (IOException ex) {
+							ex.printStackTrace();
+						}
 						
 					}
 				}

@@ -12,14 +12,14 @@ import android.view.View;
  */
 public class EoCanvas extends View {
 
-	private boolean isPlay = false; 
-	public boolean isPaused = false; 
+	private volatile boolean isPlay = false; 
+	public volatile boolean isPaused = false; 
 	public boolean isExit  = false;
 	
 	public final int SHOW = 0;
 	public final int HIDE = 1;
 	
-	private boolean isRunning = false;
+	private volatile boolean isRunning = false;
 	private boolean firstPaint = false;
     private boolean soundEnable = false;
     
@@ -113,7 +113,7 @@ public class EoCanvas extends View {
 	    				isRunning = true;
 	    				gameMainRun();
 	    				isRunning = false;
-	    			} catch(Exception e) { isPaused = false; isPlay = false; }
+	    			} catch(Exception e) { isPaused = false; isPlay = false; isRunning = false; }
     			}
     			
     		};
@@ -133,7 +133,8 @@ public class EoCanvas extends View {
 			
     		if(isPaused) {
     			synchronized(this) {
-					try { wait(); } catch(InterruptedException e) { }
+					// Checked again under the lock, so a resume that came in between is not lost.
+					try { if(isPaused) wait(); } catch(InterruptedException e) { }
 				}
     		}
     		
@@ -177,6 +178,8 @@ public class EoCanvas extends View {
     public void stopGame() {
     	isPlay = false;
     	isPaused = false; 
+    	// Wakes a paused loop so that it sees isPlay is false and ends.
+    	synchronized(this) { notifyAll(); }
     	
     	firstPaint = false;
     	

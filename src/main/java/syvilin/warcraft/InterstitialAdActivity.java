@@ -44,8 +44,8 @@ public class InterstitialAdActivity extends Activity {
 			public void onAdLoaded() 
 			{
 				// The ad is shown as soon as it loads, and adRecived tells the loading screen to
-				// stop.
-				if(interstitialAd.isLoaded())
+				// stop; an ad that comes after the timeout has finished this activity is not shown.
+				if(interstitialAd.isLoaded() && !isFinishing())
 				{
 					adRecived=true;
 					
@@ -123,11 +123,11 @@ public class InterstitialAdActivity extends Activity {
 		boolean drawProgressTheme = false;
 		boolean drawProgressStrTheme = false;
 
-		boolean logoIsRunning = false;
+		volatile boolean logoIsRunning = false;
 		boolean strIsRunning = false;
-		boolean pbfirstPaint = false;
+		volatile boolean pbfirstPaint = false;
 
-		boolean logoThreadCompleted = false;
+		volatile boolean logoThreadCompleted = false;
 		boolean strThreadCompleted = false;
 
 		int logoX, logoY;
@@ -213,6 +213,7 @@ public class InterstitialAdActivity extends Activity {
 				minCnt++;
 				if (minCnt >= maxCnt) {
 					minCnt = 0;
+					logoIsRunning = false;
 						endfinish();
 					
 				} else

@@ -13,10 +13,10 @@ import android.view.View;
  */
 public class LoadingProgressBar extends View
 {
-	boolean	isRunning			=	false;
-	boolean	firstPaint			=	false;
+	volatile boolean	isRunning			=	false;
+	volatile boolean	firstPaint			=	false;
 	// true while the drawing thread is running
-	boolean	progressThreadCompleted	=	false;
+	volatile boolean	progressThreadCompleted	=	false;
 	CompPosition cp;
 	Bitmap	progressBar			=	null;  //progress img
 	Bitmap help = null;

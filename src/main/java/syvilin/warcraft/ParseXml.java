@@ -31,71 +31,70 @@ public class ParseXml extends DefaultHandler
 	@Override
 	public void startElement( String uri, String localName, String qName, Attributes attributes ) throws SAXException
 	{
-		// tag is never cleared in endElement, so whitespace after a closing tag is still credited
-		// to the last element.
+		// endElement clears tag, so whitespace between elements is credited to no element.
 		tag	=	qName;
 	}
 
 	@Override
 	public void endElement( String uri, String localName, String qName ) throws SAXException
 	{
-
+		tag	=	"";
 	}
 
 	@Override
 	public void characters( char[] ch, int start, int length ) throws SAXException
 	{
-		// characters() may deliver one text node in several chunks; only the last chunk is kept,
-		// and row counts each chunk.
+		// characters() may deliver one text node in several chunks; they are joined, and row
+		// counts each chunk.
 		value	=	new String(ch, start, length);
 		if(tag.equals("levelsCompleted"))
 		{
-			fieldValue[0] = value;
+			fieldValue[0] += value;
 			row++;
 		}
 		if(tag.equals("level1HighScore"))
 		{
-			fieldValue[1] = value ;
+			fieldValue[1] += value ;
 			row++;
 		}
 		if(tag.equals("level2HighScore"))
 		{
-			fieldValue[2] = value ;
+			fieldValue[2] += value ;
 			row++;
 		}
 		if(tag.equals("level3HighScore"))
 		{
-			fieldValue[3] = value ;
+			fieldValue[3] += value ;
 			row++;
 		}
 		if(tag.equals("level4HighScore"))
 		{
-			fieldValue[4] = value ;
+			fieldValue[4] += value ;
 			row++;
 		}
 		if(tag.equals("level5HighScore"))
 		{
-			fieldValue[5] = value ;
+			fieldValue[5] += value ;
 			row++;
 		}
 		if(tag.equals("level6HighScore"))
 		{
-			fieldValue[6] = value ;
+			fieldValue[6] += value ;
 			row++;
 		}
 		if(tag.equals("level7HighScore"))
 		{
-			fieldValue[7] = value ;
+			fieldValue[7] += value ;
 			row++;
 		}
 		if(tag.equals("level8HighScore"))
 		{
-			fieldValue[8] = value ;
+			fieldValue[8] += value ;
 			row++;
 		}
 		if(tag.equals("level9HighScore"))
 		{
-			fieldValue[9] = value ;
+			fieldValue[9] += value ;
 			row++;
 		}
 	}

@@ -44,8 +44,7 @@ public class PopUp
 		FrameX=startX;
 		button1X=(FrameSprite.getSpriteWidth()/2-button1Sprite.getSpriteWidth())/2;
 		// Each button is centred in its own half of the frame: e.g. frame width 200, button width
-		// 60 gives button1X 20 and button2X 120. These are absolute x values, not offsets from
-		// FrameX.
+		// 60 gives button1X 20 and button2X 120. These are offsets from FrameX, like the texts.
 		button2X=(FrameSprite.getSpriteWidth()/2-button2Sprite.getSpriteWidth())/2+FrameSprite.getSpriteWidth()/2;
 		// Uses the full image height, matching the sprite height; the extra 10 lifts the button
 		// off the frame's bottom edge.
@@ -229,7 +228,7 @@ public class PopUp
 		switch(State)
 		{
 		case Up:
-			if((FrameY>=endY))
+			if((FrameY>endY))
 			{
 				FrameY-=speed;
 			}
@@ -260,15 +259,14 @@ public class PopUp
 		{
 		paint.setColor(bgColor);
 		paint.setStyle(Paint.Style.FILL);
-		// drawRect takes right and bottom edges, so alertBoxW and alertBoxH act as absolute
-		// coordinates here, not a size.
-		g.drawRect(startX,FrameY,alertBoxW,alertBoxH,paint);
+		// drawRect takes right and bottom edges, so the box size is added to the frame position.
+		g.drawRect(startX,FrameY,startX+alertBoxW,FrameY+alertBoxH,paint);
 		}
 		FrameSprite.setPosition(FrameX,FrameY);
 		FrameSprite.draw(g);
-		button1Sprite.setPosition(button1X,FrameY+button1Y);
+		button1Sprite.setPosition(FrameX+button1X,FrameY+button1Y);
 		button1Sprite.draw(g);
-		button2Sprite.setPosition(button2X,FrameY+button2Y);
+		button2Sprite.setPosition(FrameX+button2X,FrameY+button2Y);
 		button2Sprite.draw(g);
 		if(manualAlert==true)
 		{

@@ -29,11 +29,11 @@ public class StartingProgressBar extends View {
 	boolean drawProgressTheme=false;
 	boolean drawProgressStrTheme = false;
 
-	boolean logoIsRunning = false;
+	volatile boolean logoIsRunning = false;
 	boolean strIsRunning = false;
 
-	boolean pbfirstPaint = false;
-	boolean	logoThreadCompleted=false;
+	volatile boolean pbfirstPaint = false;
+	volatile boolean	logoThreadCompleted=false;
 	boolean strThreadCompleted=false;
 	boolean logoMoveCompleted=false , eversharpMoveCompleted = false;
 
@@ -159,15 +159,14 @@ public class StartingProgressBar extends View {
 	public void onDraw(Canvas g) {		
 		
 		// The view size is known only at the first draw, so layout and image loading happen here
-		// once. The worker thread waits on pbfirstPaint.
+		// once. The worker thread waits on pbfirstPaint, which is set once the layout is done.
 		if(!pbfirstPaint){
-			pbfirstPaint = true;
-
 			screenwidth = this.getWidth();
 			screenheight = this.getHeight();
 
 			comPos(screenwidth,screenheight);
 			readAllImages();
+			pbfirstPaint = true;
 		}
 
 		g.drawBitmap(logoScreen,bgX , bgY, paint);

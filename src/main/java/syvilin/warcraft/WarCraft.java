@@ -854,7 +854,8 @@ public class WarCraft extends Activity {
 						} catch (ParserConfigurationException e) {
 							
 						} catch (SAXException e) {
-							
+							// A truncated or malformed file counts as no file.
+							px = new ParseXml();
 						}
 				}
 				// px.fieldValue[0] holds the saved level; an empty value leaves the defaults in
@@ -965,7 +966,10 @@ public class WarCraft extends Activity {
 
 				} catch (IOException e) {
 				
-				} 
+				} finally {
+					if (fis != null)
+						try { fis.close(); } catch (IOException e) { }
+				}
 			}
 	
 		 
@@ -987,6 +991,9 @@ public class WarCraft extends Activity {
 			   
 			   if(mcanvas != null)
 			   {
+				   // The menu loop ends and stops moving the buttons before they are released.
+				   mcanvas.yespressed = true;
+				   mcanvas.isPlay = false;
 				   mcanvas.nullobjects();
 				   mcanvas = null;
 			   }

@@ -7,6 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -24,5 +25,24 @@ public class InterstitialAdTest {
 		assertFalse(a.adRecived);
 		Drive.until(a, () -> a.isFinishing(), 5000);
 		assertTrue(a.adRecived);
+	}
+
+	@Test
+	public void withNoAdInTimeTheScreenFinishesStopsItsThreadAndALateAdIsNotShown() {
+		Drive.newUser();
+		InterstitialAdActivity.midAd = true;
+		InterstitialAdActivity.endAd = false;
+		InterstitialAdActivity a = Robolectric.buildActivity(InterstitialAdActivity.class).create().get();
+		InterstitialAdActivity.ProgressBar pb = (InterstitialAdActivity.ProgressBar) Drive.content(a);
+		// 75 frames drawn while the ad has not loaded yet.
+		for (int i = 0; i < 75; i++) {
+			pb.drawProgressTheme = true;
+			Drive.draw(a);
+		}
+		assertTrue(a.isFinishing());
+		Drive.sleep(300);
+		assertFalse("the redraw thread ends", pb.logoThreadCompleted);
+		ShadowLooper.idleMainLooper();
+		assertFalse(a.adRecived);
 	}
 }

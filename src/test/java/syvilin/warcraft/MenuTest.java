@@ -7,24 +7,29 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class MenuTest {
 
+	private ActivityController<WarCraft> controller;
 	private WarCraft menu;
 	private WarCraft.MenuCanvas canvas;
 
 	@Before
 	public void setUp() {
 		Drive.newUser();
-		menu = Drive.launchToMenu().get();
+		controller = Drive.launchToMenu();
+		menu = controller.get();
 		canvas = Drive.find(Drive.content(menu), WarCraft.MenuCanvas.class);
 	}
 
@@ -85,6 +90,23 @@ public class MenuTest {
 			assertEquals(Intent.ACTION_VIEW, i.getAction());
 			assertEquals(url, i.getDataString());
 		}
+	}
+
+	@Test
+	public void aMenuDestroyedWithoutCloseStopsItsLoopWithoutACrash() {
+		Drive.run(menu, 300);
+		assertTrue("the menu loop runs", canvas.isPlay);
+		List<Throwable> crashes = new ArrayList<>();
+		Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+		try {
+			controller.pause().stop().destroy();
+			Drive.sleep(300);
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(handler);
+		}
+		assertTrue(crashes.toString(), crashes.isEmpty());
+		assertFalse(canvas.isPlay);
 	}
 
 	@Test

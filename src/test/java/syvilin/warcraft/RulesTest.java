@@ -6,8 +6,12 @@ import android.graphics.Bitmap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The rules the screens rest on: button slides, screen-relative sizes, sprite frames and hits. */
+/**
+ * The rules the screens rest on: button slides, screen-relative sizes, sprite frames and hits and
+ * the game loop.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 
@@ -82,5 +86,30 @@ public class RulesTest {
 		b.setVisible(true);
 		b.setPosition(20, 0);
 		assertFalse("touching edges do not overlap", a.collidesWith(b));
+	}
+
+	@Test
+	public void theGameLoopEndsWhenStoppedWhilePausedAndWhenAMoveThrows() throws Exception {
+		EoCanvas paused = new EoCanvas(RuntimeEnvironment.getApplication());
+		paused.initGame();
+		paused.pauseGame();
+		Drive.sleep(200);
+		paused.stopGame();
+		Drive.sleep(200);
+		assertFalse((boolean) Drive.field(paused, "isRunning"));
+
+		EoCanvas failing = new EoCanvas(RuntimeEnvironment.getApplication()) {
+			@Override
+			public void doMovements() {
+				throw new IllegalStateException();
+			}
+		};
+		failing.initGame();
+		Drive.sleep(200);
+		Thread exit = new Thread(failing::exit);
+		exit.setDaemon(true);
+		exit.start();
+		exit.join(2000);
+		assertFalse("exit returns", exit.isAlive());
 	}
 }

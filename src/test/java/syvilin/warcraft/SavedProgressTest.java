@@ -45,6 +45,15 @@ public class SavedProgressTest {
 	}
 
 	@Test
+	public void aTruncatedFileCountsAsNoFileAndTheAppStillStarts() throws Exception {
+		File dir = RuntimeEnvironment.getApplication().getFilesDir();
+		Files.write(new File(dir, WarCraft.XMLFILENAME).toPath(), SAVED.substring(0, 90).getBytes());
+		Drive.launchToMenu();
+		assertEquals(0, WarCraft.levelsCompleted);
+		assertFalse(WarCraft.Button2Activate);
+	}
+
+	@Test
 	public void withNoFileOnlyLevelOneIsOpen() {
 		Drive.launchToMenu();
 		assertEquals(0, WarCraft.levelsCompleted);
@@ -52,15 +61,26 @@ public class SavedProgressTest {
 		assertEquals(0, WarCraft.level1HighScore);
 	}
 
-	@Test
-	public void parserReadsEachTagIntoItsField() throws Exception {
+	private static ParseXml parse(String xml) throws Exception {
 		ParseXml px = new ParseXml();
 		XMLReader reader = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
 		reader.setContentHandler(px);
-		reader.parse(new InputSource(new StringReader(SAVED)));
+		reader.parse(new InputSource(new StringReader(xml)));
+		return px;
+	}
+
+	@Test
+	public void parserReadsEachTagIntoItsField() throws Exception {
+		ParseXml px = parse(SAVED);
 		assertEquals("4", px.fieldValue[0]);
 		assertEquals("41", px.fieldValue[1]);
 		assertEquals("95", px.fieldValue[2]);
+		assertEquals("0", px.fieldValue[9]);
+
+		// The whitespace of an indented file belongs to no field.
+		px = parse(SAVED.replace("><", ">\n  <"));
+		assertEquals("4", px.fieldValue[0]);
+		assertEquals("41", px.fieldValue[1]);
 		assertEquals("0", px.fieldValue[9]);
 	}
 }

@@ -1,13 +1,17 @@
 package syvilin.warcraft;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -32,6 +36,20 @@ public class SoundTest {
 		Drive.play(gs, 1);
 		assertTrue(player(lc.gameBgSound).isPlaying());
 		assertTrue(player(lc.gameBgSound).isLooping());
+	}
+
+	@Test
+	public void aSoundEffectStoppedWhilePlayingPlaysAgain() {
+		Context ct = RuntimeEnvironment.getApplication();
+		AudioPlayer p = new AudioPlayer("enemyblastSound", AudioPlayer.SINGLE, "", R.raw.enemyblast);
+		p.runAudioAction(AudioPlayer.CREATE, ct);
+		// As on a device, a call in the wrong state puts the player in its error state.
+		shadowOf(player(p)).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		p.runAudioAction(AudioPlayer.PLAY, ct);
+		p.runAudioAction(AudioPlayer.STOP, ct);
+		assertFalse(player(p).isPlaying());
+		p.runAudioAction(AudioPlayer.PLAY, ct);
+		assertTrue(player(p).isPlaying());
 	}
 
 	@Test
