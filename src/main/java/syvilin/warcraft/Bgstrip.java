@@ -1125,7 +1125,7 @@ public class Bgstrip {
 				    		// LIFE, BONUSFLIGHT and FIREBONUSFLIGHT entries live in that pool.
 				    		if(hurdleGrp2[lastObj].randpath!=null)
 				    		{
-				    			if(!(hurdleGrp1[lastObj].pathStyle==TOP_TO_DOWN && hurdleGrp1[lastObj].pathStyle==DOWN_TO_TOP &&
+				    			if(!(hurdleGrp1[lastObj].pathStyle==TOP_TO_DOWN || hurdleGrp1[lastObj].pathStyle==DOWN_TO_TOP ||
 				    							hurdleGrp1[lastObj].pathStyle==LEFT_TO_RIGHT_ENIMIES) &&
 	    							 (hurdleGrp2[lastObj].randpath.X < (screenwidth/2))&&(extra==true)
 				    						)

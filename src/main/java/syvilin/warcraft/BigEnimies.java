@@ -203,8 +203,9 @@ public void initXY(){
 	
 	randpath.setXVal(X);
 	randpath.setYVal(Y);
-	// The path is reseeded from the clock here, which replaces the seed set in initBigEnimies.
-	randpath.setSeed((int) System.currentTimeMillis());
+	// The path is reseeded from the clock and the offset here, which replaces the seed set in
+	// initBigEnimies.
+	randpath.setSeed((int) System.currentTimeMillis() + RandSeedOffset);
 	
 	collisionWithHeroAsFood = false;
 	

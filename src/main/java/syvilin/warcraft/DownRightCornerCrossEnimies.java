@@ -149,6 +149,7 @@ public class DownRightCornerCrossEnimies{
 
 		case	IDLE:  
 			fire=false;
+			shootingCnt=0;
 			drcceSprite.setVisible(false);
 			if(!startRunning){
 				this.STATE=IDLE;

@@ -154,6 +154,7 @@ public class DownToTopEnimies{
 
 		case	IDLE:  
 			fire=false;
+			shootingCnt=0;
 
 			// Clearing the hero hit while idle stops a hit left over from the last run from
 			// blowing up the next one straight away.

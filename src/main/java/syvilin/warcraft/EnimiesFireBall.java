@@ -153,7 +153,7 @@ public class EnimiesFireBall {
 		// or the next path would start from the old spot.
 		randpath.setXVal(X);
 		randpath.setYVal(Y);		
-		randpath.setSeed((int) System.currentTimeMillis());
+		randpath.setSeed((int) System.currentTimeMillis() + RandSeedOffset);
 		
 		collisionWithHeroAsFood = false;
 		

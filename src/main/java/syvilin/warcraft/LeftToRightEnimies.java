@@ -469,7 +469,7 @@ public class LeftToRightEnimies {
 					     if (shootingCnt >= 3) {
 					    	 shootingCnt = 0;
 					    	 collisionWithFireBall = true;
-					    	 ret = false; 
+					    	 ret = true; 
 					     }
 					     else {
 					    	 shootingCnt++;

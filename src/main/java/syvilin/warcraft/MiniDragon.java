@@ -398,10 +398,9 @@ public class MiniDragon {
             }
             randpath.setSpeed(step);
         } else if (level == 7) {
-            // From level 7 on, the base step is taken from the screen height, e.g. 720 / 25 = 28.
-            // The vertical and style 21 overrides still use the width.
+            // From level 7 on, fewer frames per crossing make a larger step, e.g. 1280 / 25 = 51.
             int frames = 25;
-            int step = (screenHeight / frames);
+            int step = (screenWidth / frames);
             if ((pathStyle == 19) || (pathStyle == 15)) {
                 frames = 120;
                 step = (screenWidth / frames);
@@ -417,7 +416,7 @@ public class MiniDragon {
             randpath.setSpeed(step);
         } else if (level == 8) {
             int frames = 23;
-            int step = (screenHeight / frames);
+            int step = (screenWidth / frames);
             if ((pathStyle == 19) || (pathStyle == 15)) {
                 frames = 120;
                 step = (screenWidth / frames);
@@ -433,7 +432,7 @@ public class MiniDragon {
             randpath.setSpeed(step);
         } else if (level == 9) {
             int frames = 20;
-            int step = (screenHeight / frames);
+            int step = (screenWidth / frames);
             if ((pathStyle == 19) || (pathStyle == 15)) {
                 frames = 120;
                 step = (screenWidth / frames);
@@ -536,6 +535,7 @@ public class MiniDragon {
 
                 waitCnt = 0;
                 fire = false;
+                shootingCnt = 0;
                 dragonSpriteVisible = false;
                 // With startRunning false the dragon stays hidden in IDLE. Both the end of a path
                 // and the end of a blast clear startRunning, so Start must be called again.
@@ -740,6 +740,7 @@ public class MiniDragon {
             case IDLE:
                 waitCnt = 0;
                 fire = false;
+                shootingCnt = 0;
                 dragonSpriteVisible = false;
                 if (!startRunning) {
                     STATE = IDLE;

@@ -543,6 +543,9 @@ public class Parachuteman
                  case SHUTTLE :
                  
                  int fx 	= tx; int fy	=	ty; int fw	=	tw; int fh	=	th;
+                 // The point follows the collision sprite wherever it was last drawn.
+                 cx	=	ShuttleCollisionPointSprite.getX();
+                 cy	=	ShuttleCollisionPointSprite.getY();
                  
         		 int p1x	=	cx;
         		 // Tests the left and right ends of the collision sprite's horizontal midline

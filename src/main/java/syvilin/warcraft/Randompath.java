@@ -1018,12 +1018,12 @@ public class Randompath{
                              break;
                 case RANDDIR_STATE:
                                 
-                                    // The sprite first slides in X by 5 per tick. From above endX
-                                    // it stops as soon as X is at or below endX, so it can stop up
-                                    // to 4 pixels past it.
+                                    // The sprite first slides in X by 5 per tick toward endX and
+                                    // stops as soon as it is at or past endX, so it can stop up to
+                                    // 4 pixels past it.
                                     if(X>endX) X-=5;
                                     else if(X<endX) X+=5;
-                                    if(X<=endX) State=RANDMOV_STATE;
+                                    if((startX>=endX)?(X<=endX):(X>=endX)) State=RANDMOV_STATE;
                                     
                                       
                                     break;
@@ -1085,7 +1085,7 @@ public class Randompath{
                             else State=IDLE_STATE;
                             break;
             case RANDDIR_STATE:
-                             Dir=(Dir!=0)?0:1;
+                             // Dir was already turned by RANDMOV_STATE for this pass.
                              
                             randseed=(int) System.currentTimeMillis()+randseed;
                             rand.setSeed(randseed);
@@ -1109,9 +1109,6 @@ public class Randompath{
                                 case 0: StepDur++;
                                         X+=StepSize;
                                         if(X>=endX) {X=endX; StepDur=0;
-                                                        // Setting Dir here gets overwritten by the flip in
-                                                        // RANDDIR_STATE, so the next pass actually keeps Dir
-                                                        // at 0.
                                                         State=RANDDIR_STATE;Dir=1;
                                         }
                                         

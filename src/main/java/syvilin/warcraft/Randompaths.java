@@ -588,8 +588,7 @@ public class Randompaths {
 	 */
 	public void CheckVerBoundary() {
 
-		// Here endY is treated as the upper (smaller) Y and startY as the lower; Vertrand is never
-		// created in the shown code.
+		// Here endY is treated as the upper (smaller) Y and startY as the lower.
 		if (Y <= endY) {
 			VerDir = VERZ_DOWN;
 		}
@@ -597,6 +596,9 @@ public class Randompaths {
 		else if (Y >= startY) {
 
 			VerDir = VERZ_UP;
+			if (Vertrand == null) {
+				Vertrand = new Random(System.currentTimeMillis() + randseed);
+			}
 			VertrVal = Vertrand.nextInt(endX - startX);
 			X = startX + VertrVal;
 		}
@@ -657,9 +659,8 @@ public class Randompaths {
 			State = RANDMOV_STATE;
 			break;
 		case RANDMOV_STATE:
-			// VerzUpStepDur is never incremented, so this stretch never ends and RANDDIR_STATE is
-			// not reached from here.
 			if (VerzUpStepDur < VerzUprandDur) {
+				VerzUpStepDur++;
 				Y = Y - StepSize;
 				CheckVerzUpBoundary();
 			} else {

@@ -232,10 +232,9 @@ public class RigthtToLeftMiniEnimies
 			 hcpYoff=HeroCollisionPointSprite.getSpriteHeight()-hcpXoff/2;
 		 }
 				
-		// hcpH receives the width and hcpW the height; checkCollision uses only hcpH for the
-		// vertical centre of the probe line.
-		hcpH=HeroCollisionPointSprite.getSpriteWidth();
-		hcpW=HeroCollisionPointSprite.getSpriteHeight();
+		// checkCollision uses only hcpH, for the vertical centre of the probe line.
+		hcpH=HeroCollisionPointSprite.getSpriteHeight();
+		hcpW=HeroCollisionPointSprite.getSpriteWidth();
 		
 		// initXY reseeds the path from the clock, so the RandSeed set just above does not decide
 		// the route actually flown.
@@ -284,17 +283,17 @@ public class RigthtToLeftMiniEnimies
 			else if(level==7)
 			{
 				steps=25;
-				steps=screenHeight/steps;
+				steps=screenWidth/steps;
 			}
 			else if(level==8)
 			{
 				steps=23;
-				steps=screenHeight/steps;
+				steps=screenWidth/steps;
 			}
 			else if(level==9)
 			{
 				steps=20;
-				steps=screenHeight/steps;
+				steps=screenWidth/steps;
 			}
 			randpath.setSpeed(steps);
 

@@ -308,10 +308,10 @@ public class Spaceshuttle {
 		switch(SpaceState){
 	        case IDLE_STATE:
 	            fire = false;
-	            // The shuttle leaves IDLE only when X >= endX. While X < endX it is held at the
-	            // start point.
+	            // The shuttle leaves IDLE only when X >= endX and its random wait randDurSpace is
+	            // over. Until then it is held at the start point.
 	            StepSpaceDur+=5;	          
-	            if(X < endX){	               
+	            if(X < endX || StepSpaceDur < randDurSpace){	               
 		            X= startX;
 		            Y= startY;     
 		            

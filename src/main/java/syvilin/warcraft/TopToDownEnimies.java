@@ -104,7 +104,7 @@ public class TopToDownEnimies
 		Y=startY;
 		randpath.setXVal(X);
 		randpath.setYVal(Y);
-		randpath.setSeed((int)System.currentTimeMillis());
+		randpath.setSeed((int)System.currentTimeMillis()+RandSeedOffset);
         collisionWithHeroAsFood=false;
 	}
 	public void doMovements()

@@ -89,6 +89,24 @@ public class PlayTest {
 	}
 
 	@Test
+	public void aWaveEndingInAVerticalRocketStartsNoExtraWaveFromAStaleSlot() {
+		GameScreen.GameCanvas gc = Drive.play(gs, 1);
+		Bgstrip strip = Drive.field(gs, "bgstrip");
+		Drive.until(gs, () -> strip.STATE == strip.MOVE, 5000);
+		gc.pauseGame();
+		Drive.sleep(200);
+		int last = strip.numActChars - 1;
+		strip.lastObj = last;
+		strip.hurdleGrp1[last].pathStyle = strip.TOP_TO_DOWN;
+		strip.hurdleGrp2[last].randpath = new RandomPath1(1);
+		strip.hurdleGrp2[last].randpath.X = 0;
+		strip.extra = true;
+		strip.StartExtraRunningMain = false;
+		strip.runStyle(hero().hpx, hero().hpy);
+		assertFalse(strip.StartExtraRunningMain);
+	}
+
+	@Test
 	public void anEnemyFireballThatMeetsTheHeroCostsLife() {
 		GameScreen.GameCanvas gc = Drive.play(gs, 1);
 		gc.pauseGame();

@@ -9,8 +9,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The rules the screens rest on: button slides, screen-relative sizes, sprite frames and hits and
- * the game loop.
+ * The rules the screens rest on: button slides, screen-relative sizes, sprite frames and hits,
+ * the game loop and the enemies' speed per level.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
@@ -111,5 +111,25 @@ public class RulesTest {
 		exit.start();
 		exit.join(2000);
 		assertFalse("exit returns", exit.isAlive());
+	}
+
+	@Test
+	public void enemiesMoveFasterAtEachLevelFromSixToNineOnALandscapeScreen() {
+		MiniDragon dragon = new MiniDragon(0);
+		dragon.setScreenSize(800, 480, 0, 0);
+		dragon.randpath = new RandomPath1(1);
+		dragon.pathStyle = 23;
+		RigthtToLeftMiniEnimies mini = new RigthtToLeftMiniEnimies(0, 0);
+		mini.setScreenSize(800, 480);
+		mini.randpath = new RandomPath1(1);
+		int dragonStep = 0, miniStep = 0;
+		for (int level = 6; level <= 9; level++) {
+			dragon.SetSpeedLevel(level);
+			mini.SetSpeedLevel(level);
+			assertTrue("level " + level, dragon.randpath.StepSize > dragonStep);
+			assertTrue("level " + level, mini.randpath.StepSize > miniStep);
+			dragonStep = dragon.randpath.StepSize;
+			miniStep = mini.randpath.StepSize;
+		}
 	}
 }
