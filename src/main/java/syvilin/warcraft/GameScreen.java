@@ -471,14 +471,15 @@ public class GameScreen extends Activity {
 					.toString(syvilin.warcraft.WarCraft.level9HighScore).trim());
 			xmlstring = xmlstring.concat("</level9HighScore>");
 			xmlstring = xmlstring.concat("</doc>");
-			osw.append(xmlstring);
-
-			// These checks never fail, because both objects were constructed above. The streams
-			// are not closed if append throws.
-			if (osw != null)
-				osw.close();
-			if (fOut != null)
-				fOut.close();
+			try {
+				osw.append(xmlstring);
+			} finally {
+				// These checks never fail, because both objects were constructed above.
+				if (osw != null)
+					osw.close();
+				if (fOut != null)
+					fOut.close();
+			}
 
 		} catch (IOException ioe) {
 
@@ -720,21 +721,24 @@ public class GameScreen extends Activity {
 		}
 	}
 	
+	// The timer thread that counts; an older one still asleep ends at its next tick.
+	private volatile Thread timer;
+
 	// Counts play time in seconds; the game is over after 599 seconds
 	private void startTimerThread(){
 		if (!timerFlag){
 			
 			// The flag is set inside the thread, not before start(). A second call made before the
-			// thread runs will see timerFlag still false and start a second timer, which would
-			// make the counters advance twice per second.
-			Thread timer= new Thread(){
+			// thread runs, or a resume within a second of onPause, starts a new timer, and the
+			// older one then stops at its next tick, so the counters never advance twice per second.
+			timer= new Thread(){
 			    @Override
 			    public void run(){
 			    	timerFlag = true;
 			    	// onPause clears timerFlag, so this loop exits on its next tick. Afterwards
 			    	// startTimerThread() can start a new thread, and the counters carry on from
 			    	// their current values because nothing here resets them.
-			    	while(timerFlag){
+			    	while(timerFlag && timer == this){
 			    		try {
 			    		    // One tick per second. An interrupt only cuts the current sleep short,
 			    		    // so that tick counts early rather than being skipped.
@@ -1511,16 +1515,17 @@ public class GameScreen extends Activity {
 					hero.FireBallMove();
 				} else
 					lc.stopShootingSound();
+				// The later checks stop the sound only when the first did not start it.
 				if (hero.fire2Activate == true && hero.fireActivate == true
 						&& hero.firepointss == true) {
 					lc.playShootingSound();
 					hero.FireBallMove();
-				} else
+				} else if (!(hero.fireActivate == true && hero.firepointss == true))
 					lc.stopShootingSound();
 				if (hero.fire4Activate == true) {
 					lc.playShootingSound();
 					hero.FireBallMove();
-				} else
+				} else if (!(hero.fireActivate == true && hero.firepointss == true))
 					lc.stopShootingSound();
 				bgrun(bgMove);
 				// gametoAd changes at most once per game, on the first tick that reaches an end
@@ -1707,7 +1712,7 @@ public class GameScreen extends Activity {
 			paintTimeDur(g);
 			
 			if (20 > hero.lifefillw)
-				paint.setColor(16711680);
+				paint.setColor(0xffff0000);
 			else
 				paint.setColor(Color.BLACK);		
 			
@@ -1716,7 +1721,8 @@ public class GameScreen extends Activity {
 			paint.setStyle(Paint.Style.STROKE);
 			
 			paint.setStyle(Paint.Style.FILL);
-			paint.setColor(Color.rgb(0, 100, 0));
+			if (20 <= hero.lifefillw)
+				paint.setColor(Color.rgb(0, 100, 0));
 
 			// life bar: the hero's fill width is used as the right edge
 			rect.set(hero.lifefillx, hero.lifefilly, hero.lifefillw, hero.lifefilly + hero.lifefillh);						
@@ -3104,7 +3110,7 @@ public class GameScreen extends Activity {
          	        		 }
              	        		if(bgstrip.hurdleGrp1[i].ObjName == 2){
              	        			            	 hero.lifefillw =  hero.lifefillw - 20;
-             	        			 if(score.Score>=10){
+             	        			 if(score.Score>=20){
              	        				 score.Score	= score.Score- 20;	
              	        			 
              	        			 }
@@ -3112,21 +3118,21 @@ public class GameScreen extends Activity {
              	        		}
              	        		if(bgstrip.hurdleGrp1[i].ObjName == 3){
         	        			            	 hero.lifefillw =  hero.lifefillw - 20;
-        	        			 if(score.Score>=10){
+        	        			 if(score.Score>=20){
         	        				 score.Score	= score.Score- 20;	
         	        			 }
         	        	         score.FlyingScore(bgstrip.hurdleGrp1[i].X, bgstrip.hurdleGrp1[i].Y, 20, true);
         	        		}
                	        		if(bgstrip.hurdleGrp1[i].ObjName == 4){
         	        			            	 hero.lifefillw =  hero.lifefillw - 25;
-        	        			 if(score.Score>=10){
+        	        			 if(score.Score>=25){
         	        				 score.Score	= score.Score- 25;	
         	        			 }
         	        	         score.FlyingScore(bgstrip.hurdleGrp1[i].X, bgstrip.hurdleGrp1[i].Y, 25, true);
         	        		}
                	        	      if(bgstrip.hurdleGrp1[i].ObjName == 5){
        	        			            	 hero.lifefillw =  hero.lifefillw - 25;
-       	        			 if(score.Score>=10){
+       	        			 if(score.Score>=25){
        	        				 score.Score	= score.Score- 25;	
        	        			 }
        	        	         score.FlyingScore(bgstrip.hurdleGrp1[i].X, bgstrip.hurdleGrp1[i].Y, 25, true);
@@ -3163,7 +3169,7 @@ public class GameScreen extends Activity {
             	        		}
             	        		if(bgstrip.hurdleGrp1[i].ObjName == 2){
         	        			            	 hero.lifefillw =  hero.lifefillw - 20;
-        	        			 if(score.Score>=10){
+        	        			 if(score.Score>=20){
         	        				 score.Score	= score.Score- 20;	
         	        			 
         	        			 }
@@ -3171,21 +3177,21 @@ public class GameScreen extends Activity {
         	        		}
             	        		 if(bgstrip.hurdleGrp1[i].ObjName == 3){
        	        			            	 hero.lifefillw =  hero.lifefillw - 20;
-       	        			 if(score.Score>=10){
+       	        			 if(score.Score>=20){
        	        				 score.Score	= score.Score- 20;	
        	        			 }
        	        	         score.FlyingScore(bgstrip.hurdleGrp1[i].X, bgstrip.hurdleGrp1[i].Y, 20, true);
        	        		}
               	       if(bgstrip.hurdleGrp1[i].ObjName == 4){
        	        			            	 hero.lifefillw =  hero.lifefillw - 25;
-       	        			 if(score.Score>=10){
+       	        			 if(score.Score>=25){
        	        				 score.Score	= score.Score- 25;	
        	        			 }
        	        	         score.FlyingScore(bgstrip.hurdleGrp1[i].X, bgstrip.hurdleGrp1[i].Y, 25, true);
        	        		}
               	        if(bgstrip.hurdleGrp1[i].ObjName == 5){
      	        			            	 hero.lifefillw =  hero.lifefillw - 25;
-     	        			 if(score.Score>=10){
+     	        			 if(score.Score>=25){
      	        				 score.Score	= score.Score- 25;	
      	        			 }
      	        	         score.FlyingScore(bgstrip.hurdleGrp1[i].X, bgstrip.hurdleGrp1[i].Y, 25, true);
@@ -6155,7 +6161,7 @@ public class GameScreen extends Activity {
 					bgstrip.rlme1.Y, bgstrip.rlme1.W, bgstrip.rlme1.H);
 
 			bgstrip.trcce1.trcceSprite = new Spriteanimated(bmp,
-					bgstrip.trcce1.X, bgstrip.trcce1.Y, bgstrip.trcce1.W * 3,
+					bgstrip.trcce1.X, bgstrip.trcce1.Y, bgstrip.trcce1.W,
 					bgstrip.trcce1.H);
 
 			bmp = BitmapFactory.decodeResource(getResources(), R.drawable.mini4);
@@ -7097,7 +7103,7 @@ public class GameScreen extends Activity {
 		}
 		
 		private void StoptStateMachine(){
-			bgstrip.StartRunningMain = true;
+			bgstrip.StartRunningMain = false;
 		}
 	}//end of class LevelCanvas
 

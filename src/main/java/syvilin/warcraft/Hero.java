@@ -230,7 +230,7 @@ public class Hero {
 			if (HEROSTATE != HERO_DISAPPEAR || !framestop) {
 				heroSprite.nextframe();
 			}
-		} else if (!framestop) {
+		} else if (HEROSTATE != HERO_DISAPPEAR && !framestop) {
 			heroSprite.nextframe();
 		}
 		paintSprite(g, HeroBodyCollisionPointSprite, hpx1, hpy1);
@@ -409,7 +409,7 @@ public class Hero {
 	      	fb4.doMovements();
 	      	fb5.doMovements();
       	}
-      	else
+      	else if (!fireActivate)
       	{
       		FB_STATE=FB_IDLE;
       	}
@@ -552,9 +552,25 @@ public class Hero {
 		 fb2.nullObjects();
 		 fb2 = null;
 		}
+		if (fb22 != null) {
+		 fb22.nullObjects();
+		 fb22 = null;
+		}
+		if (fb23 != null) {
+		 fb23.nullObjects();
+		 fb23 = null;
+		}
 		if (fb3 != null) {
 		 fb3.nullObjects();
 		 fb3 = null;
+		}
+		if (fb32 != null) {
+		 fb32.nullObjects();
+		 fb32 = null;
+		}
+		if (fb33 != null) {
+		 fb33.nullObjects();
+		 fb33 = null;
 		}
 		if (fb4 != null) {
 		 fb4.nullObjects();

@@ -457,11 +457,11 @@ public class Level {
 		// Draws four nested rectangles, each grown by one pixel on every side, to get a thicker
 		// outline from a single paint setting.
 		if (drawRect) {
-			paint.setColor(0xFF0000);
-			g.drawRect(rectX, rectY, rectW, rectH, paint);
-			g.drawRect(rectX - 1, rectY - 1, rectW + 2, rectH + 2, paint);
-			g.drawRect(rectX - 2, rectY - 2, rectW + 4, rectH + 4, paint);
-			g.drawRect(rectX - 3, rectY - 3, rectW + 6, rectH + 6, paint);
+			paint.setColor(0xFFFF0000);
+			g.drawRect(rectX, rectY, rectX + rectW, rectY + rectH, paint);
+			g.drawRect(rectX - 1, rectY - 1, rectX + rectW + 1, rectY + rectH + 1, paint);
+			g.drawRect(rectX - 2, rectY - 2, rectX + rectW + 2, rectY + rectH + 2, paint);
+			g.drawRect(rectX - 3, rectY - 3, rectX + rectW + 3, rectY + rectH + 3, paint);
 		}
 
 	}

@@ -235,5 +235,12 @@ public class PlayTest {
 		Drive.run(gs, 2500);
 		assertTrue(gs.timerFlag);
 		assertTrue(gs.paintTimeDur > time);
+
+		// Back within a second: the clock still counts one tick a second.
+		controller.pause();
+		controller.resume();
+		time = gs.paintTimeDur;
+		Drive.run(gs, 4000);
+		assertTrue("ticks: " + (gs.paintTimeDur - time), gs.paintTimeDur - time <= 6);
 	}
 }
