@@ -18,9 +18,9 @@ public class Buttons {
  public static final int T2BState = 2;
  public static final int B2TState = 3;
   private int StartX,StartY,EndX,EndY,State;
-  private int FBS,ReturnStep = 0;
+  private int FPS,ReturnStep = 0;
   private Spriteanimated ButtonImage = null;
-  private Bitmap Buttons = null;
+  private Bitmap ButtonSheet = null;
   private boolean Activate,twoString,end;
   private int Count = 0;
   private boolean First = true;
@@ -33,16 +33,16 @@ public class Buttons {
   private Paint paint = new Paint();
   
 	
-	public Buttons(Bitmap sprite,int startX,int startY, int endX,int endY,int w,int h, String ButtonString,int XoffSet,int Yoffset,float timing,int fbs,int state,boolean shake)
+	public Buttons(Bitmap sprite,int startX,int startY, int endX,int endY,int w,int h, String ButtonString,int XoffSet,int Yoffset,float timing,int fps,int state,boolean shake)
 	{
-		Buttons = sprite;
+		ButtonSheet = sprite;
 		StartX = startX;
 		StartY = startY;
 		EndX = endX;
 		EndY = endY;
 		Timing = timing;
 		ButString = ButtonString;
-		FBS = fbs;
+		FPS = fps;
 		Yoff = Yoffset;
 		Xoff = XoffSet;
 		Shake = shake;
@@ -64,29 +64,29 @@ public class Buttons {
 		else if (State == B2TState)
 			Distance = StartY - EndY;
 		
-		// The step size in pixels per frame is Distance divided by timing*fbs. With Distance 300,
-		// timing 1.5 and fbs 20, that is 300/30 = 10 pixels.
-		frameCount = Timing*FBS;
-		// If timing or fbs is 0, frameCount is 0 and StepSize becomes infinite or NaN. When cast
+		// The step size in pixels per frame is Distance divided by timing*fps. With Distance 300,
+		// timing 1.5 and fps 20, that is 300/30 = 10 pixels.
+		frameCount = Timing*FPS;
+		// If timing or fps is 0, frameCount is 0 and StepSize becomes infinite or NaN. When cast
 		// to int later, these become Integer.MAX_VALUE or 0.
 		StepSize = Distance/frameCount;
 		
 		// The sprite is placed at the end point, but doPaint moves it to the current X and Y
 		// first.
-		ButtonImage = new Spriteanimated(Buttons,EndX,EndY,W,H);
+		ButtonImage = new Spriteanimated(ButtonSheet,EndX,EndY,W,H);
 	}
 	
 	public Buttons(Bitmap sprite,int startX, int startY, int endX,int endY,int w,int h, String topString,
-			int XoffSet1,int Yoffset1, String BodyString, int Xoffset2,int YOffset2,float timing,int fbs,int state,boolean shake)
+			int XoffSet1,int Yoffset1, String BodyString, int Xoffset2,int YOffset2,float timing,int fps,int state,boolean shake)
 	{
-		Buttons = sprite;
+		ButtonSheet = sprite;
 		StartX = startX;
 		StartY = startY;
 		EndX = endX;
 		EndY = endY;
 		Timing = timing;
 		ButString = topString;
-		FBS = fbs;
+		FPS = fps;
 		
 		Yoff = Yoffset1;
 		Xoff = XoffSet1;
@@ -115,10 +115,10 @@ public class Buttons {
 		else if (State == B2TState)
 			Distance = StartY - EndY;
 		
-		frameCount = Timing*FBS;
+		frameCount = Timing*FPS;
 		StepSize = Distance/frameCount;
 		
-		ButtonImage = new Spriteanimated(Buttons,EndX,EndY,W,H);
+		ButtonImage = new Spriteanimated(ButtonSheet,EndX,EndY,W,H);
 	}
 	
 	public void setFrame(int frame)
@@ -134,8 +134,7 @@ public class Buttons {
 	//For two frame Spritesheet
 	public void ShowHover(boolean frame)//true shows the hover frame
 	{
-			boolean activate = frame;
-			if(activate)
+			if(frame)
 				ButtonImage.setCurrentFrame(1);
 			else
 				ButtonImage.setCurrentFrame(0);
@@ -152,12 +151,8 @@ public class Buttons {
 	 * not hovered.
 	 */
 	public boolean getHoverState()//frame 1 is the hover frame
-	{	boolean hoverState = false;
-			if(ButtonImage.getCurrentFrame()==1)
-				hoverState = true;
-			else
-				hoverState = false;
-		return hoverState;
+	{
+		return ButtonImage.getCurrentFrame()==1;
     }
 	
 	public int getX()
@@ -308,8 +303,7 @@ public class Buttons {
       */
      public void ReActivate(boolean x)// to reactivate the button once it is used
     {
-    	boolean act = x;
-    	if(act)
+    	if(x)
     	{
     		if(State ==L2RState || State == R2LState)
     			setX(StartX);
@@ -326,8 +320,8 @@ public class Buttons {
      */
     public void nullObjects(){
     	
-    	if(Buttons!=null)
-    		Buttons = null;
+    	if(ButtonSheet!=null)
+    		ButtonSheet = null;
     	
     	if(ButtonImage!=null){
     		
