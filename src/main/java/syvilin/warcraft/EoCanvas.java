@@ -63,23 +63,23 @@ public class EoCanvas extends View {
     
     public void initSoundPlayer() {
     	
-		bgSound = new AudioPlayer("bgSound", 1, "android.resource://syvilin.warcraft/raw/bgorg2", R.raw.bgorg2);
-		bgSound.runAudioAction(0, ct);
+		bgSound = new AudioPlayer("bgSound", AudioPlayer.CONT, "android.resource://syvilin.warcraft/raw/bgorg2", R.raw.bgorg2);
+		bgSound.runAudioAction(AudioPlayer.CREATE, ct);
     			 
-	    gameBgSound = new AudioPlayer("bgSound1", 1, "android.resource://syvilin.warcraft/raw/bgorg2", R.raw.bgorg2);
-	    gameBgSound.runAudioAction(0, ct);
+	    gameBgSound = new AudioPlayer("bgSound1", AudioPlayer.CONT, "android.resource://syvilin.warcraft/raw/bgorg2", R.raw.bgorg2);
+	    gameBgSound.runAudioAction(AudioPlayer.CREATE, ct);
 	    
-	    shootingSound = new AudioPlayer("shootingSound", 1, "android.resource://syvilin.warcraft/raw/shooting", R.raw.shooting);
-	    shootingSound.runAudioAction(0, ct);
+	    shootingSound = new AudioPlayer("shootingSound", AudioPlayer.CONT, "android.resource://syvilin.warcraft/raw/shooting", R.raw.shooting);
+	    shootingSound.runAudioAction(AudioPlayer.CREATE, ct);
 	    
-	    enemyblastSound = new AudioPlayer("enemyblastSound", 0, "android.resource://syvilin.warcraft/raw/enemyblast", R.raw.enemyblast);
-	    enemyblastSound.runAudioAction(0, ct);
+	    enemyblastSound = new AudioPlayer("enemyblastSound", AudioPlayer.SINGLE, "android.resource://syvilin.warcraft/raw/enemyblast", R.raw.enemyblast);
+	    enemyblastSound.runAudioAction(AudioPlayer.CREATE, ct);
 	    
-	    positiveSound = new AudioPlayer("positiveSound", 0, "android.resource://syvilin.warcraft/raw/positivesound", R.raw.positivesound);
-	    positiveSound.runAudioAction(0, ct);
+	    positiveSound = new AudioPlayer("positiveSound", AudioPlayer.SINGLE, "android.resource://syvilin.warcraft/raw/positivesound", R.raw.positivesound);
+	    positiveSound.runAudioAction(AudioPlayer.CREATE, ct);
 	    
-	    heroblastSound = new AudioPlayer("heroblastSound", 0, "android.resource://syvilin.warcraft/raw/heroblast", R.raw.heroblast);
-	    heroblastSound.runAudioAction(0, ct);
+	    heroblastSound = new AudioPlayer("heroblastSound", AudioPlayer.SINGLE, "android.resource://syvilin.warcraft/raw/heroblast", R.raw.heroblast);
+	    heroblastSound.runAudioAction(AudioPlayer.CREATE, ct);
     	
     }
     

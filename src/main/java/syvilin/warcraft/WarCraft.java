@@ -90,7 +90,7 @@ public class WarCraft extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		activity = this;
 		// ct is kept so StartingTask can build the MenuCanvas from its background thread.
-		ct = (Context)this;
+		ct = this;
 		if(pb != null)
 			pb = null;
 		pb = new StartingProgressBar(this);
@@ -314,22 +314,22 @@ public class WarCraft extends Activity {
 			bmp = BitmapFactory
 					.decodeResource(getResources(), R.drawable.close);
 			bmp = resizeImage("Menu close", bmp, closeBtnW * 2, closeBtnH);
-			ExitButton = new Buttons(bmp,screenwidth, closeBtnY, closeBtnX, closeBtnY, closeBtnW, closeBtnH, "", 0, 0, 0.5f, 30, 1, false);
+			ExitButton = new Buttons(bmp,screenwidth, closeBtnY, closeBtnX, closeBtnY, closeBtnW, closeBtnH, "", 0, 0, 0.5f, 30, Buttons.R2LState, false);
 
 			bmp = BitmapFactory
 					.decodeResource(getResources(), R.drawable.play);
 			bmp = resizeImage("Menu play", bmp, playBtnW * 2, playBtnH);
-			PlayButton = new Buttons(bmp,  playBtnX, 0, playBtnX, playBtnY, playBtnW, playBtnH, "", 0, 0, 0.5f, 30, 2,false);
+			PlayButton = new Buttons(bmp,  playBtnX, 0, playBtnX, playBtnY, playBtnW, playBtnH, "", 0, 0, 0.5f, 30, Buttons.T2BState,false);
 
 			bmp = BitmapFactory.decodeResource(getResources(), R.drawable.sound);
 			bmp = resizeImage(" Menu sound", bmp, soundBtnW * 2, soundBtnH);
-			SoundButton = new Buttons(bmp, 0, soundBtnY, soundBtnX, soundBtnY, soundBtnW, soundBtnH, "", 0, 0, 0.5f, 30, 0, false);
+			SoundButton = new Buttons(bmp, 0, soundBtnY, soundBtnX, soundBtnY, soundBtnW, soundBtnH, "", 0, 0, 0.5f, 30, Buttons.L2RState, false);
 			
 		
 
 			bmp = BitmapFactory.decodeResource(getResources(), R.drawable.info);
 			bmp = resizeImage("Menu help", bmp, helpBtnW * 2, helpBtnH);
-			InfoButton = new Buttons(bmp,screenwidth, helpBtnY, helpBtnX, helpBtnY, helpBtnW, helpBtnH, "", 0, 0, 0.5f, 30, 1, false);
+			InfoButton = new Buttons(bmp,screenwidth, helpBtnY, helpBtnX, helpBtnY, helpBtnW, helpBtnH, "", 0, 0, 0.5f, 30, Buttons.R2LState, false);
 			
 		
 		}
