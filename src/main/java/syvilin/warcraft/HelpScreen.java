@@ -85,21 +85,21 @@ public class HelpScreen extends Activity {
 		  	}
 
 		  	cp = new CompPosition(screenWidth, screenHeight);
-		  	cp.calcW((float)8, "PER");
+		  	cp.calcW(8, "PER");
 		  	buttonW = cp.getW();
-		  	cp.calcH((float)10, "PER");
+		  	cp.calcH(10, "PER");
 		  	buttonH = cp.getH();
-		  	cp.calcX((float)0, "PER");
+		  	cp.calcX(0, "PER");
 			prevX = cp.getX();
-		  	cp.calcY((float)40, "PER");
+		  	cp.calcY(40, "PER");
 			prevY = cp.getY();
-		  	cp.calcX((float)5, "PER");
+		  	cp.calcX(5, "PER");
 			// The next button is pinned to the right edge, so its x is screen width minus button
 			// width; the calcX result just above is not read.
 			nxtX = screenWidth - buttonW;
-		  	cp.calcY((float)40, "PER");
+		  	cp.calcY(40, "PER");
 			nxtY = cp.getY();
-		 	cp.calcY((float)2, "PER");
+		 	cp.calcY(2, "PER");
 		  	buttonY = cp.getY();
 
    	        readAllImages();

@@ -26,7 +26,7 @@ public class InterstitialAdActivity extends Activity {
 	static boolean endAd;
 	static boolean midAd;
 
-	boolean adRecived=false;
+	boolean adReceived=false;
 	
 	int screenwidth;
 	int screenheight;
@@ -43,11 +43,11 @@ public class InterstitialAdActivity extends Activity {
 		{
 			public void onAdLoaded() 
 			{
-				// The ad is shown as soon as it loads, and adRecived tells the loading screen to
+				// The ad is shown as soon as it loads, and adReceived tells the loading screen to
 				// stop; an ad that comes after the timeout has finished this activity is not shown.
 				if(interstitialAd.isLoaded() && !isFinishing())
 				{
-					adRecived=true;
+					adReceived=true;
 					
 					interstitialAd.show();
 				
@@ -127,7 +127,7 @@ public class InterstitialAdActivity extends Activity {
 		boolean strIsRunning = false;
 		volatile boolean pbfirstPaint = false;
 
-		volatile boolean logoThreadCompleted = false;
+		volatile boolean logoThreadRunning = false;
 		boolean strThreadCompleted = false;
 
 		int logoX, logoY;
@@ -178,7 +178,7 @@ public class InterstitialAdActivity extends Activity {
 			
 			drawProgressTheme = false;
 			
-			while (logoThreadCompleted) {
+			while (logoThreadRunning) {
 				try {
 					Thread.sleep(10);
 				} catch (InterruptedException ex) {
@@ -251,7 +251,7 @@ public class InterstitialAdActivity extends Activity {
 					ex.printStackTrace();
 				}
 			}
-			logoThreadCompleted = true;
+			logoThreadRunning = true;
 			// Requests a redraw every 100 ms until pbstop clears logoIsRunning.
 			while (logoIsRunning) { 
 				drawProgressTheme = true;
@@ -263,7 +263,7 @@ public class InterstitialAdActivity extends Activity {
 					ex.printStackTrace();
 				}
 			}
-			logoThreadCompleted = false;
+			logoThreadRunning = false;
 		}
 
 		public void drawLogoProgress( Canvas g) {
@@ -293,7 +293,7 @@ public class InterstitialAdActivity extends Activity {
 			
 			// Once the ad has loaded, the redraw thread is stopped and this view's reference is
 			// dropped.
-			if (adRecived) {
+			if (adReceived) {
 				pbstop();
 				nullobject();
 				if (pb != null) {

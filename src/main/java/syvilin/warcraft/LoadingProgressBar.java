@@ -16,7 +16,7 @@ public class LoadingProgressBar extends View
 	volatile boolean	isRunning			=	false;
 	volatile boolean	firstPaint			=	false;
 	// true while the drawing thread is running
-	volatile boolean	progressThreadCompleted	=	false;
+	volatile boolean	progressThreadRunning	=	false;
 	CompPosition cp;
 	Bitmap	progressBar			=	null;  //progress img
 	Bitmap help = null;
@@ -73,7 +73,7 @@ public class LoadingProgressBar extends View
         isRunning = false;
         // Blocks the caller until progress() leaves its loop. If the thread never saw firstPaint,
         // the flag stays false and this returns at once.
-        while (progressThreadCompleted)
+        while (progressThreadRunning)
         {
             // wait for end of drawing thread
             try
@@ -158,7 +158,7 @@ public class LoadingProgressBar extends View
 			{
 			}
 		}
-		progressThreadCompleted = true;
+		progressThreadRunning = true;
 		while (isRunning)
 		{// run until end
 			// request a redraw
@@ -172,7 +172,7 @@ public class LoadingProgressBar extends View
 			{
 			}
 		}
-		progressThreadCompleted = false;
+		progressThreadRunning = false;
 	}
 	
 	private void drawProgress(Canvas g)

@@ -33,7 +33,7 @@ public class StartingProgressBar extends View {
 	boolean strIsRunning = false;
 
 	volatile boolean pbfirstPaint = false;
-	volatile boolean	logoThreadCompleted=false;
+	volatile boolean	logoThreadRunning=false;
 	boolean strThreadCompleted=false;
 	boolean logoMoveCompleted=false , eversharpMoveCompleted = false;
 
@@ -56,13 +56,13 @@ public class StartingProgressBar extends View {
 	}
 
 	/**
-	 * Blocks until the worker clears logoThreadCompleted. If the worker has not reached its loop
+	 * Blocks until the worker clears logoThreadRunning. If the worker has not reached its loop
 	 * yet, the flag is still false and this returns at once.
 	 */
 	public void pbstop(){	
 		logoIsRunning=false;
 		drawProgressTheme=false;	
-		while(logoThreadCompleted){
+		while(logoThreadRunning){
 			try{
 				Thread.sleep(10);		    
 			}catch (InterruptedException e) {
@@ -78,56 +78,56 @@ public class StartingProgressBar extends View {
 
 		cp = new CompPosition(width,height);
 
-		cp.calcX((float)0,"PER");
+		cp.calcX(0,"PER");
 		bgX = cp.getX();
-		cp.calcY((float)0,"PER");
+		cp.calcY(0,"PER");
 		bgY = cp.getY();
 
-		cp.calcW((float)100,"PER");
+		cp.calcW(100,"PER");
 		bgW = cp.getW();
-		cp.calcH((float)100,"PER");
+		cp.calcH(100,"PER");
 		bgH = cp.getH();
 		// logo ------------------------------------------------------------------------------------------------
-		cp.calcX((float)35,"PER");
+		cp.calcX(35,"PER");
 		logoStartX = cp.getX();
-		cp.calcY((float)-18,"PER");
+		cp.calcY(-18,"PER");
 		logoStartY = cp.getY();
-		cp.calcX((float)35,"PER");
+		cp.calcX(35,"PER");
 		logoEndX = cp.getX();
-		cp.calcY((float)67,"PER");
+		cp.calcY(67,"PER");
 		
 		logoEndY = cp.getY();
 
 		logoX = logoStartX;
 		logoY = logoStartY;
 
-		cp.calcW((float)28,"PER");
+		cp.calcW(28,"PER");
 		logoW = cp.getW();
-		cp.calcH((float)18,"PER");
+		cp.calcH(18,"PER");
 		logoH= cp.getH();
 
-		cp.calcH((float)3,"PER");
+		cp.calcH(3,"PER");
 		logoMovePer= cp.getH();
 		// ----------------------------------------------------------------------------------------------------
 		
-		cp.calcX((float)100,"PER");
+		cp.calcX(100,"PER");
 		everSharpStartX = cp.getX();
-		cp.calcY((float)83,"PER");
+		cp.calcY(83,"PER");
 		everSharpStartY = cp.getY();
 		
-		cp.calcX((float)58,"PER");
+		cp.calcX(58,"PER");
 		everSharpEndX = cp.getX();
-		cp.calcY((float)83,"PER");
+		cp.calcY(83,"PER");
 		everSharpEndY = cp.getY();
 		
 		everSharpX = everSharpStartX;
 		everSharpY = everSharpStartY ;
 		
-		cp.calcW((float)18,"PER");
+		cp.calcW(18,"PER");
 		everSharpW = cp.getW();
-		cp.calcH((float)8,"PER");
+		cp.calcH(8,"PER");
 		everSharpH= cp.getH();
-		cp.calcW((float)2,"PER");
+		cp.calcW(2,"PER");
 		everSharpMovePer= cp.getW();
 
 	}
@@ -223,7 +223,7 @@ public class StartingProgressBar extends View {
 			}
 
 		}	
-		logoThreadCompleted=true;	
+		logoThreadRunning=true;	
 
 		// Each tick moves both images and asks for a redraw from this thread through
 		// postInvalidate, about every 30 ms.
@@ -242,7 +242,7 @@ public class StartingProgressBar extends View {
 
 		}		
 		// Tells pbstop that the loop has exited.
-		logoThreadCompleted=false;
+		logoThreadRunning=false;
 	}
 
 	public void drawLogoProgress(Canvas g) {

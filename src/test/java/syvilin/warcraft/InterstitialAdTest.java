@@ -22,9 +22,9 @@ public class InterstitialAdTest {
 		InterstitialAdActivity.endAd = false;
 		InterstitialAdActivity a = Robolectric.buildActivity(InterstitialAdActivity.class).create().get();
 		assertTrue(Drive.content(a) instanceof InterstitialAdActivity.ProgressBar);
-		assertFalse(a.adRecived);
+		assertFalse(a.adReceived);
 		Drive.until(a, () -> a.isFinishing(), 5000);
-		assertTrue(a.adRecived);
+		assertTrue(a.adReceived);
 	}
 
 	@Test
@@ -41,8 +41,8 @@ public class InterstitialAdTest {
 		}
 		assertTrue(a.isFinishing());
 		Drive.sleep(300);
-		assertFalse("the redraw thread ends", pb.logoThreadCompleted);
+		assertFalse("the redraw thread ends", pb.logoThreadRunning);
 		ShadowLooper.idleMainLooper();
-		assertFalse(a.adRecived);
+		assertFalse(a.adReceived);
 	}
 }
