@@ -103,16 +103,14 @@ public class CompPosition
 
 
 	/**
-	 * Scales the whole bitmap to exactly Width by Height, so the aspect ratio is not kept; a
+	 * Scales the whole bitmap to exactly newWidth by newHeight, so the aspect ratio is not kept; a
 	 * source width or height of zero would give an infinite scale.
 	 */
-	public Bitmap  resize(Bitmap img,int Width,int Height) {
+	public Bitmap  resize(Bitmap img,int newWidth,int newHeight) {
 
 
 		int width = img.getWidth();
 		int height = img.getHeight();
-		int newWidth = Width; 
-		int newHeight = Height;
 
 		float scaleWidth = ((float) newWidth) / width;
 		float scaleHeight = ((float) newHeight) / height;

@@ -19,7 +19,7 @@ public class PopUp
 	final int Up=0;
 	final int down=1;
 	private int State=0;
-	private boolean Activate=false,Activate2=false,activate=false;
+	private boolean upActivate=false,Activate2=false,downActivate=false;
 	private Paint paint;
 	
 	public PopUp(int startX,int startY,int endX,int endY,int speed,Bitmap FrameImage,
@@ -117,22 +117,12 @@ public class PopUp
 	
 	public boolean getButton1HoverState()
 	{
-		boolean hoverState=false;
-		if(button1Sprite.getCurrentFrame()==1)
-		{
-			hoverState=true;
-		}
-		return hoverState;
+		return button1Sprite.getCurrentFrame()==1;
 	}
 	
 	public boolean getButton2HoverState()
 	{
-		boolean hoverState=false;
-		if(button2Sprite.getCurrentFrame()==1)
-		{
-			hoverState=true;
-		}
-		return hoverState;
+		return button2Sprite.getCurrentFrame()==1;
 	}
 	
 	public int getButton1W()
@@ -185,24 +175,24 @@ public class PopUp
 		}
 	}
 	
-	public void setActivate(boolean active)
+	public void setUpActivate(boolean active)
 	{
-		Activate=active;
+		upActivate=active;
 	}
 	
 	public boolean getUpKeyActivate()
 	{
-		return Activate;
+		return upActivate;
 	}
 	
 	public void setDownActivate(boolean active)
 	{
-		activate=active;
+		downActivate=active;
 	}
 	
 	public boolean getDownKeyActivate()
 	{
-		return activate;
+		return downActivate;
 	}
 	
 	public void showButton2Hover(boolean hover)
@@ -236,7 +226,7 @@ public class PopUp
 			// endY; once past endY it stays set on every later call.
 			if((FrameY<=endY))//reached the end position: flag the up movement as done
 			{
-				setActivate(true);
+				setUpActivate(true);
 			}
 			break;
 		case down:
