@@ -455,7 +455,7 @@ public class WarCraft extends Activity {
 
 			}
 
-			public void reActiavate() {
+			public void reActivate() {
 				
 				PlayButton.ReActivate(true);
 				SoundButton.ReActivate(true);
