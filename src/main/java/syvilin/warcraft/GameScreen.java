@@ -30,24 +30,11 @@ import java.io.OutputStreamWriter;
  * Activity that shows a loading screen, then hosts the level-select and game canvases, and writes
  * progress to a file when it finishes.
  *
- * Holds the fields shared by the screen and the nested GameCanvas class, which checks
- * for hits between the hero's fireballs and the enemies in each group, and awards
- * score and life for them.
- *
- * Holds the per-level game state read by the collision checks. Level selects the Level 8 big-enemy
- * checks, firebonusCnt counts fireball hits on type 8 enemies, and enimicount counts fireball hits
- * on big enemies.
- *
- * Activity for the game screen; the inner canvas fills in the screen-relative layout fields
- * declared below.
- *
- * Hauptlevel Screen
- *
- * This activity holds the game screen's layout sizes, positions, bitmaps and sprites. LevelCanvas
- * fills these fields when it reads the images.
- *
- * Game activity: holds the state fields and the level-selection canvas that handles
- * level screen drawing, sounds and touch input.
+ * Holds the game screen's layout sizes, positions, bitmaps and sprites, which LevelCanvas fills
+ * when it reads the images, and the per-level game state shared by the nested GameCanvas, which
+ * checks for hits between the hero's fireballs and the enemies in each group and awards score and
+ * life for them. Level selects the Level 8 big-enemy checks, firebonusCnt counts fireball hits on
+ * type 8 enemies, and enimicount counts fireball hits on big enemies.
  */
 public class GameScreen extends Activity {
 
@@ -288,9 +275,9 @@ public class GameScreen extends Activity {
 	boolean switchToMain = false;
 	boolean gameover = false;
 	boolean pointerPressed = true;
-	boolean levelActiavte = false;
+	boolean levelActivate = false;
 	boolean startRunning = false;
-	boolean leftmovment = false;
+	boolean leftMovement = false;
 	boolean timerFlag = false;
 	boolean frameStop = false;
 	int paintTimeDur = 0;
@@ -343,10 +330,10 @@ public class GameScreen extends Activity {
 		activity = this;
 		ct = this;
 
-		soundEnable = syvilin.warcraft.WarCraft.soundEnable;
-		screenWidth = syvilin.warcraft.WarCraft.screenwidth;
-		screenHeight = syvilin.warcraft.WarCraft.screenheight;
-		freeVersion = syvilin.warcraft.WarCraft.freeVersion;
+		soundEnable = WarCraft.soundEnable;
+		screenWidth = WarCraft.screenwidth;
+		screenHeight = WarCraft.screenheight;
+		freeVersion = WarCraft.freeVersion;
 		// Loading Screen
 		lp = new LoadingProgressBar(this);
 		lp.setScreenSize(screenWidth, screenHeight);
@@ -362,7 +349,7 @@ public class GameScreen extends Activity {
 		// null.
 		if (freeVersion) {
 			requestbannerAd();
-			requestInterstialAd();
+			requestInterstitialAd();
 		}
 
 	}
@@ -399,7 +386,7 @@ public class GameScreen extends Activity {
 		// sound, so play resumes paused.
 		if(switchToGameScreen){
 			pauseScreen = true;
-			lc.stopyGameSound();
+			lc.stopGameSound();
 		}
 	}
 
@@ -418,7 +405,7 @@ public class GameScreen extends Activity {
 			String xmlstring = "";
 			// The file is deleted and recreated on every save, so the file always holds only the
 			// latest snapshot. If writing fails partway, the file is left empty or partial.
-			File myFile = new File(getFilesDir() + "/" + "bubblyBoy.xml");
+			File myFile = new File(getFilesDir() + "/" + WarCraft.XMLFILENAME);
 			if (myFile.exists()) {
 				myFile.delete();
 
@@ -432,43 +419,43 @@ public class GameScreen extends Activity {
 			xmlstring = xmlstring.concat("<doc>");
 			xmlstring = xmlstring.concat("<levelsCompleted>");
 			xmlstring = xmlstring.concat(Integer
-					.toString(syvilin.warcraft.WarCraft.levelsCompleted).trim());
+					.toString(WarCraft.levelsCompleted).trim());
 			xmlstring = xmlstring.concat("</levelsCompleted>");
 			xmlstring = xmlstring.concat("<level1HighScore>");
 			xmlstring = xmlstring.concat(Integer
-					.toString(syvilin.warcraft.WarCraft.level1HighScore).trim());
+					.toString(WarCraft.level1HighScore).trim());
 			xmlstring = xmlstring.concat("</level1HighScore>");
 			xmlstring = xmlstring.concat("<level2HighScore>");
 			xmlstring = xmlstring.concat(Integer
-					.toString(syvilin.warcraft.WarCraft.level2HighScore).trim());
+					.toString(WarCraft.level2HighScore).trim());
 			xmlstring = xmlstring.concat("</level2HighScore>");
 			xmlstring = xmlstring.concat("<level3HighScore>");
 			xmlstring = xmlstring.concat(Integer
-					.toString(syvilin.warcraft.WarCraft.level3HighScore).trim());
+					.toString(WarCraft.level3HighScore).trim());
 			xmlstring = xmlstring.concat("</level3HighScore>");
 			xmlstring = xmlstring.concat("<level4HighScore>");
 			xmlstring = xmlstring.concat(Integer
-					.toString(syvilin.warcraft.WarCraft.level4HighScore).trim());
+					.toString(WarCraft.level4HighScore).trim());
 			xmlstring = xmlstring.concat("</level4HighScore>");
 			xmlstring = xmlstring.concat("<level5HighScore>");
 			xmlstring = xmlstring.concat(Integer
-					.toString(syvilin.warcraft.WarCraft.level5HighScore).trim());
+					.toString(WarCraft.level5HighScore).trim());
 			xmlstring = xmlstring.concat("</level5HighScore>");
 			xmlstring = xmlstring.concat("<level6HighScore>");
 			xmlstring = xmlstring.concat(Integer
-					.toString(syvilin.warcraft.WarCraft.level6HighScore).trim());
+					.toString(WarCraft.level6HighScore).trim());
 			xmlstring = xmlstring.concat("</level6HighScore>");
 			xmlstring = xmlstring.concat("<level7HighScore>");
 			xmlstring = xmlstring.concat(Integer
-					.toString(syvilin.warcraft.WarCraft.level7HighScore).trim());
+					.toString(WarCraft.level7HighScore).trim());
 			xmlstring = xmlstring.concat("</level7HighScore>");
 			xmlstring = xmlstring.concat("<level8HighScore>");
 			xmlstring = xmlstring.concat(Integer
-					.toString(syvilin.warcraft.WarCraft.level8HighScore).trim());
+					.toString(WarCraft.level8HighScore).trim());
 			xmlstring = xmlstring.concat("</level8HighScore>");
 			xmlstring = xmlstring.concat("<level9HighScore>");
 			xmlstring = xmlstring.concat(Integer
-					.toString(syvilin.warcraft.WarCraft.level9HighScore).trim());
+					.toString(WarCraft.level9HighScore).trim());
 			xmlstring = xmlstring.concat("</level9HighScore>");
 			xmlstring = xmlstring.concat("</doc>");
 			try {
@@ -486,25 +473,25 @@ public class GameScreen extends Activity {
 		}
 	}
 
-	// Stops the background strip and every enemy, putting them back into their idle state (0)
+	// Stops the background strip and every enemy, putting them back into their idle state
 	private void reset() {
 		bgstrip.StartRunningMain = false;
-		bgstrip.STATE = 0;
+		bgstrip.STATE = bgstrip.IDLE;
 		for (int i = 0; i < bgstrip.noOfCharacter; i++) {
 			bgstrip.hurdleGrp1[i].startRunning = false;
-			bgstrip.hurdleGrp1[i].STATE = 0;
+			bgstrip.hurdleGrp1[i].STATE = bgstrip.hurdleGrp1[i].IDLE;
 		}
 		for (int i = 0; i < bgstrip.noOfCharacter2; i++) {
 			bgstrip.hurdleGrp2[i].startRunning = false;
-			bgstrip.hurdleGrp2[i].STATE = 0;
+			bgstrip.hurdleGrp2[i].STATE = bgstrip.hurdleGrp2[i].IDLE;
 		}
 		for (int i = 0; i < bgstrip.noOfExtraCharacter; i++) {
 			bgstrip.extraHurdleGrp[i].startRunning = false;
-			bgstrip.extraHurdleGrp[i].STATE = 0;
+			bgstrip.extraHurdleGrp[i].STATE = bgstrip.extraHurdleGrp[i].IDLE;
 		}
 		for (int i = 0; i < bgstrip.noOfBigCharacters; i++) {
 			bgstrip.bigHurdle[i].startRunning = false;
-			bgstrip.bigHurdle[i].STATE = 0;
+			bgstrip.bigHurdle[i].STATE = bgstrip.bigHurdle[i].IDLE;
 		}
 
 	}
@@ -519,7 +506,7 @@ public class GameScreen extends Activity {
 					Activityfinish();
 			
 		} else if (switchToGameScreen) {
-			lc.stopyGameSound();
+			lc.stopGameSound();
 			// reset() and gc.close() come before the level screen is re-shown, so no game object
 			// is still running when the level screen appears.
 			reset();
@@ -527,35 +514,35 @@ public class GameScreen extends Activity {
 			levelObj.LevelreActivate();
 			// Frame 1 marks a level button as unlocked and frame 0 as locked, following the global
 			// unlock flags.
-			if (syvilin.warcraft.WarCraft.Button2Activate)
+			if (WarCraft.Button2Activate)
 				levelObj.level2Button.ShowHover3frame(1);
 			else
 				levelObj.level2Button.ShowHover3frame(0);
-			if (syvilin.warcraft.WarCraft.Button3Activate)
+			if (WarCraft.Button3Activate)
 				levelObj.level3Button.ShowHover3frame(1);
 			else
 				levelObj.level3Button.ShowHover3frame(0);
-			if (syvilin.warcraft.WarCraft.Button4Activate)
+			if (WarCraft.Button4Activate)
 				levelObj.level4Button.ShowHover3frame(1);
 			else
 				levelObj.level4Button.ShowHover3frame(0);
-			if (syvilin.warcraft.WarCraft.Button5Activate)
+			if (WarCraft.Button5Activate)
 				levelObj.level5Button.ShowHover3frame(1);
 			else
 				levelObj.level5Button.ShowHover3frame(0);
-			if (syvilin.warcraft.WarCraft.Button6Activate)
+			if (WarCraft.Button6Activate)
 				levelObj.level6Button.ShowHover3frame(1);
 			else
 				levelObj.level6Button.ShowHover3frame(0);
-			if (syvilin.warcraft.WarCraft.Button7Activate)
+			if (WarCraft.Button7Activate)
 				levelObj.level7Button.ShowHover3frame(1);
 			else
 				levelObj.level7Button.ShowHover3frame(0);
-			if (syvilin.warcraft.WarCraft.Button8Activate)
+			if (WarCraft.Button8Activate)
 				levelObj.level8Button.ShowHover3frame(1);
 			else
 				levelObj.level8Button.ShowHover3frame(0);
-			if (syvilin.warcraft.WarCraft.Button9Activate)
+			if (WarCraft.Button9Activate)
 				levelObj.level9Button.ShowHover3frame(1);
 			else
 				levelObj.level9Button.ShowHover3frame(0);
@@ -610,7 +597,7 @@ public class GameScreen extends Activity {
 
 	private InterstitialAd interstitialAd = null;
 
-	private void requestInterstialAd() {
+	private void requestInterstitialAd() {
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		interstitialAd.setAdListener(new AdListener() {
@@ -1390,21 +1377,21 @@ public class GameScreen extends Activity {
 				paintScoreHeader(g);
 				// Each end overlay stops the game sounds and sets isPaused before it is drawn.
 				if (gameover == true) {
-					lc.stopyGameSound();
+					lc.stopGameSound();
 					lc.stopShootingSound();
 					isPaused = true;
 					paintGameOver(g);
 					paintSprite(g, okBtnSprite, okX, okY);
 				} else if (gameretry == true) {
 					lc.stopShootingSound();
-					lc.stopyGameSound();
+					lc.stopGameSound();
 					isPaused = true;
 					paintLifeCompleted(g);
 					paintSprite(g, okBtnSprite, okX, okY);
 				}
 				if (levelCompleted == true) {
 					lc.stopShootingSound();
-					lc.stopyGameSound();
+					lc.stopGameSound();
 					isPaused = true;
 					paintLevelCompleted(g);
 					paintSprite(g, okBtnSprite, okX, okY);
@@ -1610,56 +1597,56 @@ public class GameScreen extends Activity {
 			System.out.println("CLOUDSTATE"+CLOUDSTATE);
 			switch (CLOUDSTATE) {
 
-			case 0:
+			case IDLECLOUD:
 				if (checkCloudLCount() == 0) {
-					CLOUDSTATE = 1;
+					CLOUDSTATE = SETCLOUD1;
 					bgCloud1.startCloud();
 					bgCloud1.cloudMovement();
 
 				} else {
-					CLOUDSTATE = 0;
+					CLOUDSTATE = IDLECLOUD;
 				}
 				break;
-			case 1:
+			case SETCLOUD1:
 				if (checkCloudLCount() == 0) {
-					CLOUDSTATE = 2;
+					CLOUDSTATE = SETCLOUD2;
 					bgCloud3.startCloud();
 					bgCloud3.cloudMovement();
 				} else {
 					bgCloud1.cloudMovement();
 
-					CLOUDSTATE = 1;
+					CLOUDSTATE = SETCLOUD1;
 				}
 				break;
-			case 2:
+			case SETCLOUD2:
 				if (checkCloudLCount() == 0) {
-					CLOUDSTATE = 3;
+					CLOUDSTATE = SETCLOUD3;
 					bgCloud2.startCloud();
 					bgCloud2.cloudMovement();
 				} else {
 					bgCloud3.cloudMovement();
 
-					CLOUDSTATE = 2;
+					CLOUDSTATE = SETCLOUD2;
 				}
 				break;
 
-			case 3:
+			case SETCLOUD3:
 				if (checkCloudLCount() == 0) {
-					CLOUDSTATE = 4;
+					CLOUDSTATE = SETCLOUD4;
 					bgCloud4.startCloud();
 					bgCloud4.cloudMovement();
 				} else {
 					bgCloud2.cloudMovement();
 
-					CLOUDSTATE = 3;
+					CLOUDSTATE = SETCLOUD3;
 				}
 				break;
-			case 4:
+			case SETCLOUD4:
 				if (checkCloudLCount() == 0) {
-					CLOUDSTATE = 0;
+					CLOUDSTATE = IDLECLOUD;
 				} else {
 					bgCloud4.cloudMovement();
-					CLOUDSTATE = 4;
+					CLOUDSTATE = SETCLOUD4;
 				}
 				break;
 
@@ -1667,16 +1654,16 @@ public class GameScreen extends Activity {
 
 		}
 
-		// Counts the clouds whose state is not the idle state (0).
+		// Counts the clouds whose state is not the idle state.
 		private int checkCloudLCount() {
 			int cloudCount = 0;
-			if (bgCloud1.CLOUDSTATE != 0)
+			if (bgCloud1.CLOUDSTATE != bgCloud1.CLOUDIDLE)
 				cloudCount++;
-			if (bgCloud2.CLOUDSTATE != 0)
+			if (bgCloud2.CLOUDSTATE != bgCloud2.CLOUDIDLE)
 				cloudCount++;
-			if (bgCloud3.CLOUDSTATE != 0)
+			if (bgCloud3.CLOUDSTATE != bgCloud3.CLOUDIDLE)
 				cloudCount++;
-			if (bgCloud4.CLOUDSTATE != 0)
+			if (bgCloud4.CLOUDSTATE != bgCloud4.CLOUDIDLE)
 				cloudCount++;
 
 			return cloudCount;
@@ -3342,7 +3329,7 @@ public class GameScreen extends Activity {
 	        		 if((x > pauseX && x < pauseX+pauseW)&&(y > pauseY-10 && y < pauseY+pauseH)&&startButtonPressed)
 	        		{
 	        			pauseScreen=true;
-	        			lc.stopyGameSound();
+	        			lc.stopGameSound();
 	        			break;
 	        		 
 	    	        }	
@@ -3774,7 +3761,7 @@ public class GameScreen extends Activity {
 	        	        		// the hero's life and sprite. startButtonPressed is cleared, so
 	        	        		// the next tap starts play again.
 	        	        		GameScreen.this.reset();
-	        	        		lc.StartStateMachine();
+	        	        		lc.startMainRunning();
 	        	        		close();
 	        	        		hero.lifebarfill=true; hero.heroDisappear=false;
 	        	        		gameretry=false;
@@ -3808,7 +3795,7 @@ public class GameScreen extends Activity {
 	        				// activity, so leaving goes out of the game rather than to level
 	        				// select.
 	        				exitPressed=true;
-	        				lc.stopyGameSound();
+	        				lc.stopGameSound();
 	        				switchToLevelScreen=false;
 	        				GameScreen.this.Activityfinish();
 	        			}
@@ -3817,7 +3804,7 @@ public class GameScreen extends Activity {
 	        	        	{
 	        				    lc.playGameSound();
 		        				GameScreen.this.reset();
-		        				lc.StartStateMachine();
+		        				lc.startMainRunning();
 		        				
 		        				// Replay sets the score back to its stored value for the current
 		        				// level; level 1 starts from zero. Play resumes at once because
@@ -3853,7 +3840,7 @@ public class GameScreen extends Activity {
 	        				// Level select from pause stops the sound and performs the same reset
 	        				// and button refresh as the OK path, then also resets the pause menu
 	        				// state and leaves pause.
-	        				lc.stopyGameSound();
+	        				lc.stopGameSound();
 	        				GameScreen.this.reset();
 	        				gc.close();
 	        				levelObj.LevelreActivate();
@@ -6768,14 +6755,14 @@ public class GameScreen extends Activity {
     	 // The level background sound plays only when both soundEnable and pauseBgSoundEn are
     	 // true.
     	 if(soundEnable&&pauseBgSoundEn){
-    		bgSound.runAudioAction(1,ct);
+    		bgSound.runAudioAction(AudioPlayer.PLAY,ct);
     	}
     }
    
     //Method to stop background sound
     public void  stopBgsound(){
         if(soundEnable&&pauseBgSoundEn){
-    		bgSound.runAudioAction(4,ct);
+    		bgSound.runAudioAction(AudioPlayer.STOP,ct);
     	}
     }
  
@@ -6784,14 +6771,14 @@ public class GameScreen extends Activity {
        // Effect sounds depend only on soundEnable, so they still play when the background sound is
        // off.
        if(soundEnable){
-    		shootingSound.runAudioAction(1,ct);	
+    		shootingSound.runAudioAction(AudioPlayer.PLAY,ct);	
     	}
     }
     
     //Method to stop shooting sound
     public void  stopShootingSound(){  
        if(soundEnable){
-    		shootingSound.runAudioAction(4,ct);	
+    		shootingSound.runAudioAction(AudioPlayer.STOP,ct);	
     	}
       
     }
@@ -6799,7 +6786,7 @@ public class GameScreen extends Activity {
     //Method to run enemy blast sound
     public void  playenemyblastSound(){
     	if(soundEnable){
-    		enemyblastSound.runAudioAction(1,ct);	
+    		enemyblastSound.runAudioAction(AudioPlayer.PLAY,ct);	
     	}
       
     }
@@ -6807,7 +6794,7 @@ public class GameScreen extends Activity {
     //Method to run hero blast sound
     public void  playheroblastSound(){
     	if(soundEnable){
-    		heroblastSound.runAudioAction(1,ct);	
+    		heroblastSound.runAudioAction(AudioPlayer.PLAY,ct);	
     	}
       
     }
@@ -6816,7 +6803,7 @@ public class GameScreen extends Activity {
     //Method to run positive sound
     public void  playpositiveSound(){
        if(soundEnable){
-      		positiveSound.runAudioAction(1,ct);	
+      		positiveSound.runAudioAction(AudioPlayer.PLAY,ct);	
       	}
     }
     
@@ -6827,15 +6814,15 @@ public class GameScreen extends Activity {
         // Game background sound depends only on pauseBgSoundEn, unlike playBgsound, which also
         // needs soundEnable.
         if(pauseBgSoundEn){
-      		gameBgSound.runAudioAction(1,ct);	
+      		gameBgSound.runAudioAction(AudioPlayer.PLAY,ct);	
       	}
     }
    
     //Method to stop background sound in game screens
-    public void  stopyGameSound(){
+    public void  stopGameSound(){
         System.out.println("soundEnable game stop bg"+soundEnable);
         if(pauseBgSoundEn){
-              gameBgSound.runAudioAction(4,ct);
+              gameBgSound.runAudioAction(AudioPlayer.STOP,ct);
       	}
     }
    
@@ -6845,14 +6832,14 @@ public class GameScreen extends Activity {
         // Mute and unmute need both flags, so they do nothing when the general sound setting is
         // off.
         if(soundEnable&&pauseBgSoundEn){ 
-        	gameBgSound.runAudioAction(2,ct);	
+        	gameBgSound.runAudioAction(AudioPlayer.MUTE,ct);	
        }
     }
   
     //Method to unmute background sound in game screens
     private void  unmuteBgsound(){
     	 if(soundEnable&&pauseBgSoundEn){ 
-    		 gameBgSound.runAudioAction(3,ct);	
+    		 gameBgSound.runAudioAction(AudioPlayer.UNMUTE,ct);	
     	}
     }
     
@@ -7014,7 +7001,7 @@ public class GameScreen extends Activity {
         	  // set that level's scores, switch the view, then start game sound.
         	  Level=1;
         	 			 
-        	  StartStateMachine();
+        	  startMainRunning();
         	  levelSave();
         	  score.setScoreZeros();
         	  SwitchtoGameScreen();
@@ -7022,7 +7009,7 @@ public class GameScreen extends Activity {
         	
 			} else if( (x > levelObj.level2ButtonX )  && (x < ( levelObj.level2ButtonX + levelObj.levelButtonW)) &&(y > levelObj.level2ButtonEndY) && (y < (levelObj.level2ButtonEndY + levelObj.levelButtonH)) && levelObj.level2Button.getFrame()==1){
 		    	 Level=2;
-		    	 StartStateMachine();
+		    	 startMainRunning();
 	        	  levelSave();
 		    	  score.setScoresl2();
 		    	  // For level N, value is copied from valueN before the game screen is shown.
@@ -7032,7 +7019,7 @@ public class GameScreen extends Activity {
 		}else if( (x > levelObj.level3ButtonEndX ) && (x < ( levelObj.level3ButtonEndX + levelObj.levelButtonW)) &&(y > levelObj.level3ButtonY) && (y < (levelObj.level3ButtonY + levelObj.levelButtonH)) && levelObj.level3Button.getFrame()==1){
 			       Level=3;
 			       
-	 			   StartStateMachine();
+	 			   startMainRunning();
 	 			   value=value3;
 	        	   levelSave();
 	 			   score.setScoresl3();
@@ -7041,7 +7028,7 @@ public class GameScreen extends Activity {
 		}else if( (x > levelObj.level4ButtonEndX ) && (x < ( levelObj.level4ButtonEndX + levelObj.levelButtonW)) &&(y > levelObj.level4ButtonY) && (y < (levelObj.level4ButtonY + levelObj.levelButtonH)) && levelObj.level4Button.getFrame()==1){
 				  Level=4;
 	 				  
-				  StartStateMachine();
+				  startMainRunning();
 				  value=value4;
 				  levelSave();
 				  score.setScoresl4();
@@ -7049,7 +7036,7 @@ public class GameScreen extends Activity {
 				  playGameSound();
 		  }else if( (x > levelObj.level5ButtonX )   && (x < ( levelObj.level5ButtonX + levelObj.levelButtonW)) &&(y > levelObj.level5ButtonEndX) && (y < (levelObj.level5ButtonEndX + levelObj.levelButtonH)) && levelObj.level5Button.getFrame()==1){
 				   Level=5; 
-				   StartStateMachine();
+				   startMainRunning();
 				   value=value5;
 				   levelSave();
 				   score.setScoresl5();
@@ -7057,7 +7044,7 @@ public class GameScreen extends Activity {
 				   playGameSound();
 			}else if( (x > levelObj.level6ButtonEndX ) && (x < ( levelObj.level6ButtonEndX + levelObj.levelButtonW)) &&(y > levelObj.level6ButtonY) && (y < (levelObj.level6ButtonY + levelObj.levelButtonH)) && levelObj.level6Button.getFrame()==1){
 					   Level=6;
-					   StartStateMachine();
+					   startMainRunning();
 					   value=value6;
 					   levelSave();
 					   score.setScoresl6();
@@ -7065,7 +7052,7 @@ public class GameScreen extends Activity {
 					   playGameSound();
 			 }else if( (x > levelObj.level7ButtonEndX ) && (x < ( levelObj.level7ButtonEndX + levelObj.levelButtonW)) &&(y > levelObj.level7ButtonY) && (y < (levelObj.level7ButtonY + levelObj.levelButtonH)) && levelObj.level7Button.getFrame()==1){
 					   Level=7;
-					   StartStateMachine();
+					   startMainRunning();
 					   value=value7;
 					   levelSave();
 					   score.setScoresl7();
@@ -7073,7 +7060,7 @@ public class GameScreen extends Activity {
 					   playGameSound();
 			 } else if( (x > levelObj.level8ButtonX )  && (x < ( levelObj.level8ButtonX + levelObj.levelButtonW)) &&(y > levelObj.level8ButtonEndY) && (y < (levelObj.level8ButtonEndY + levelObj.levelButtonH)) && levelObj.level8Button.getFrame()==1){
 					   Level=8;
-					   StartStateMachine();
+					   startMainRunning();
 					   value=value8;
 					   levelSave();
 					   score.setScoresl8();
@@ -7082,7 +7069,7 @@ public class GameScreen extends Activity {
 			}else if( (x > levelObj.level9ButtonEndX )   && (x < ( levelObj.level9ButtonEndX + levelObj.levelButtonW)) &&(y > levelObj.level9ButtonY) && (y < (levelObj.level9ButtonY + levelObj.levelButtonH)) && levelObj.level9Button.getFrame()==1){
 				       Level=9;
 				       
-				       StartStateMachine();
+				       startMainRunning();
 				       value=value9;
 					   levelSave();
 					   score.setScoresl9();
@@ -7098,11 +7085,11 @@ public class GameScreen extends Activity {
         }
     }
 		
-		private void StartStateMachine(){
+		private void startMainRunning(){
 			bgstrip.StartRunningMain = true;
 		}
 		
-		private void StoptStateMachine(){
+		private void stopMainRunning(){
 			bgstrip.StartRunningMain = false;
 		}
 	}//end of class LevelCanvas
@@ -7160,9 +7147,7 @@ public class GameScreen extends Activity {
 				params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT); 
 				params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 				layout.addView(leveladView, params);
-				AdRequest adRequest2 = new AdRequest.Builder()
-	    	    .build();
-				leveladView.loadAd(adRequest2);
+				leveladView.loadAd(new AdRequest.Builder().build());
 				
 				// The game layout is only prepared here, holding the game canvas with its banner
 				// at the top right. The level layout is the one shown.
