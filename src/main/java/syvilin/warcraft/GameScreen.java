@@ -2890,10 +2890,10 @@ public class GameScreen extends Activity {
 			if(bgstrip.life.checkCollision(2, hero.fb4.fireball4Sprite, hero.fb4.GetX(), hero.fb4.GetY(), hero.fb4.getW(), hero.fb4.getH())){
 				lc.playpositiveSound();
 				// The bar is only compared before it grows, so it can pass lifefilmw by up to
-				// incresper. For example, with lifefilmw 100, lifefillw 95 and incresper 10, the
+				// increasePer. For example, with lifefilmw 100, lifefillw 95 and increasePer 10, the
 				// bar ends at 105.
 				if(hero.lifefillw<=hero.lifefilmw){
-					hero.lifefillw=hero.lifefillw+hero.incresper;
+					hero.lifefillw=hero.lifefillw+hero.increasePer;
 			    }
 				// The life display is updated on every pickup hit, even when the bar was already
 				// past the cap and did not grow.
@@ -2917,7 +2917,7 @@ public class GameScreen extends Activity {
 			if(bgstrip.life.checkCollision(2, hero.fb5.fireball5Sprite, hero.fb5.GetX(), hero.fb5.GetY(), hero.fb5.getW(), hero.fb5.getH())){
 				lc.playpositiveSound();
 				if(hero.lifefillw<=hero.lifefilmw){
-					hero.lifefillw=hero.lifefillw+hero.incresper;
+					hero.lifefillw=hero.lifefillw+hero.increasePer;
 			    }
 				score.Life(bgstrip.life.X, bgstrip.life.Y, true, false);
 			}
@@ -3011,10 +3011,10 @@ public class GameScreen extends Activity {
 			
 			
 			// The enemy fireball is checked on every call, even when heroDisappear is already
-			// true. Each overlapping frame takes another decresper off lifefillw.
+			// true. Each overlapping frame takes another decreasePer off lifefillw.
 			if(bgstrip.efb.checkCollision(0, hero.heroSprite, hero.herox, hero.heroy,  hero.herow,  hero.heroh)){
 				hero.heroDisappear = true;
-				hero.lifefillw = hero.lifefillw -hero.decresper;
+				hero.lifefillw = hero.lifefillw -hero.decreasePer;
 				lc.playheroblastSound();
 			}
 			
@@ -4289,7 +4289,7 @@ public class GameScreen extends Activity {
             levelObj.level5ButtonY = cp.getY();
 
             cp.calcY(40, "PER");
-            levelObj.level5ButtonEndX = cp.getY();
+            levelObj.level5ButtonEndY = cp.getY();
 
             cp.calcX(100, "PER");
             levelObj.level6ButtonX = cp.getX();
@@ -4579,10 +4579,10 @@ public class GameScreen extends Activity {
             cp.calcY(14, "PER");
             hero.lifefilly = cp.getY();
 
-            // Reuses the Y result of the 14 calc. incresper is always 10 less, so the two stay 10
+            // Reuses the Y result of the 14 calc. increasePer is always 10 less, so the two stay 10
             // apart.
-            hero.decresper = cp.getY();
-            hero.incresper = hero.decresper - 10;
+            hero.decreasePer = cp.getY();
+            hero.increasePer = hero.decreasePer - 10;
 
             cp.calcW(16, "PER");
             hero.lifefilmw = cp.getW();
@@ -6933,7 +6933,7 @@ public class GameScreen extends Activity {
           		 levelObj.level3Button.setFrame(2);
           	 }else if( (x > levelObj.level4ButtonEndX )  && (x < ( levelObj.level4ButtonEndX + levelObj.levelButtonW)) &&(y > levelObj.level4ButtonY) && (y < (levelObj.level4ButtonY + levelObj.levelButtonH)) && levelObj.level4Button.getFrame()==1){
 	           		levelObj.level4Button.setFrame(2);
-           } else if( (x > levelObj.level5ButtonX )  && (x < ( levelObj.level5ButtonX + levelObj.levelButtonW)) &&(y > levelObj.level5ButtonEndX) && (y < (levelObj.level5ButtonEndX + levelObj.levelButtonH)) && levelObj.level5Button.getFrame()==1){
+           } else if( (x > levelObj.level5ButtonX )  && (x < ( levelObj.level5ButtonX + levelObj.levelButtonW)) &&(y > levelObj.level5ButtonEndY) && (y < (levelObj.level5ButtonEndY + levelObj.levelButtonH)) && levelObj.level5Button.getFrame()==1){
 	        		   levelObj.level5Button.setFrame(2);
 	         }else if( (x > levelObj.level6ButtonEndX )  && (x < ( levelObj.level6ButtonEndX + levelObj.levelButtonW)) &&(y > levelObj.level6ButtonY) && (y < (levelObj.level6ButtonY + levelObj.levelButtonH)) && levelObj.level6Button.getFrame()==1){
 		           		levelObj.level6Button.setFrame(2);
@@ -7034,7 +7034,7 @@ public class GameScreen extends Activity {
 				  score.setScoresl4();
 				  SwitchtoGameScreen();
 				  playGameSound();
-		  }else if( (x > levelObj.level5ButtonX )   && (x < ( levelObj.level5ButtonX + levelObj.levelButtonW)) &&(y > levelObj.level5ButtonEndX) && (y < (levelObj.level5ButtonEndX + levelObj.levelButtonH)) && levelObj.level5Button.getFrame()==1){
+		  }else if( (x > levelObj.level5ButtonX )   && (x < ( levelObj.level5ButtonX + levelObj.levelButtonW)) &&(y > levelObj.level5ButtonEndY) && (y < (levelObj.level5ButtonEndY + levelObj.levelButtonH)) && levelObj.level5Button.getFrame()==1){
 				   Level=5; 
 				   startMainRunning();
 				   value=value5;

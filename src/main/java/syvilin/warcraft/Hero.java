@@ -43,8 +43,8 @@ public class Hero {
 	private int minSpeed=3;
 	private int maxSpeed=5;
 	int speedIncrease;
-	int decresper = 0;
-	int incresper = 0;
+	int decreasePer = 0;
+	int increasePer = 0;
 	
 	
 	public int herodisw;
@@ -199,13 +199,13 @@ public class Hero {
 
 	public void doMovements() {
 		// Only one edge is handled per call, because the checks are chained with else-if.
-		if (herox < 0) {// Crossing Left Boundries
+		if (herox < 0) {// Crossing Left Boundaries
 			herox = 0;
 			hpx = herox + hpxoff;
 			// hpx1 is half the sum of herox and herow, not the hero's centre: with herox 100 and
 			// herow 40 it is 70.
 			hpx1 = (herox + herow) / 2;
-		} else if (herox >= screenWidth) // Crossing Right Boundries
+		} else if (herox >= screenWidth) // Crossing Right Boundaries
 		{
 			herox = screenWidth - herow;
 			hpx = herox + hpxoff;
@@ -215,7 +215,7 @@ public class Hero {
 			hpy = heroy + hpyoff;
 			hpy1 = heroy;
 		}
-		HEROSTATE();
+		runHeroState();
 	}
 
 	 public void doPaint( Canvas g) {
@@ -287,7 +287,7 @@ public class Hero {
 	/**
 	 * Runs the hero state machine once per frame, choosing heroSprite for the current state.
 	 */
-	public void HEROSTATE()
+	public void runHeroState()
 	{
 		 switch (HEROSTATE) {
 		 case HERO_IDLE:// **************************HERO IDLE******************************

@@ -32,7 +32,7 @@ public class Level {
 			level1ButtonEndY, level2ButtonX, level2ButtonY, level2ButtonEndX,
 			level2ButtonEndY, level3ButtonX, level3ButtonY, level3ButtonEndX,
 			level3ButtonEndY, level4ButtonX, level4ButtonY, level4ButtonEndX,
-			level5ButtonX, level5ButtonY, level5ButtonEndX, level6ButtonX,
+			level5ButtonX, level5ButtonY, level5ButtonEndY, level6ButtonX,
 			level6ButtonY, level6ButtonEndX, screenWidth, screenHeight, rectX,
 			rectY, rectW, rectH, level7ButtonX, level7ButtonY, level7ButtonEndX,
 			level7ButtonEndY, level7ButtonW, level7ButtonH, level8ButtonX,
@@ -70,73 +70,73 @@ public class Level {
 	 */
 	public void initBut() {
 	
-		level1Button = new Buttons(level1ButtonImage, level1ButtonX,level1ButtonY,level1ButtonEndX,level1ButtonY,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 0,
+		level1Button = new Buttons(level1ButtonImage, level1ButtonX,level1ButtonY,level1ButtonEndX,level1ButtonY,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.L2RState,
 				false);
 		// The Buttons object now holds the bitmap, so this screen drops its own reference right
 		// after handing it over.
 		level1ButtonImage = null;
 		
-		starlevel1Button = new Buttons(starlevel1ButtonImage, level1ButtonX,level1ButtonY+starPer,level1ButtonEndX,level1ButtonY,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 0,
+		starlevel1Button = new Buttons(starlevel1ButtonImage, level1ButtonX,level1ButtonY+starPer,level1ButtonEndX,level1ButtonY,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.L2RState,
 				false);
 		
-		level2Button = new Buttons(level2ButtonImage, level2ButtonX,level2ButtonY,level2ButtonX,level2ButtonEndY,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 2,
+		level2Button = new Buttons(level2ButtonImage, level2ButtonX,level2ButtonY,level2ButtonX,level2ButtonEndY,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.T2BState,
 				false);
 		level2ButtonImage = null;
 		
 		// Every star button shares starlevel1ButtonImage. That field is cleared only after the
 		// last star button is built, so moving the clear earlier would pass null to later stars.
-		starlevel2Button = new Buttons(starlevel1ButtonImage, level2ButtonX,level2ButtonY,level2ButtonX,level2ButtonEndY+starPer,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 2,
+		starlevel2Button = new Buttons(starlevel1ButtonImage, level2ButtonX,level2ButtonY,level2ButtonX,level2ButtonEndY+starPer,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.T2BState,
 				false);
 		
-		level3Button = new Buttons(level3ButtonImage, level3ButtonX,level3ButtonY,level3ButtonEndX,level3ButtonY,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 1,
+		level3Button = new Buttons(level3ButtonImage, level3ButtonX,level3ButtonY,level3ButtonEndX,level3ButtonY,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.R2LState,
 				false);
 	
 		level3ButtonImage = null;
 		
-		starlevel3Button = new Buttons(starlevel1ButtonImage, level3ButtonX,level3ButtonY+starPer,level3ButtonEndX,level3ButtonY,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 1,
+		starlevel3Button = new Buttons(starlevel1ButtonImage, level3ButtonX,level3ButtonY+starPer,level3ButtonEndX,level3ButtonY,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.R2LState,
 				false);
 		
-		level4Button = new Buttons(level4ButtonImage, level4ButtonX,level4ButtonY,level4ButtonEndX,0,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 0,
+		level4Button = new Buttons(level4ButtonImage, level4ButtonX,level4ButtonY,level4ButtonEndX,0,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.L2RState,
 				false);
 		level4ButtonImage = null;
 		
-		starlevel4Button = new Buttons(starlevel1ButtonImage, level4ButtonX,level4ButtonY+starPer,level4ButtonEndX,0,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 0,
+		starlevel4Button = new Buttons(starlevel1ButtonImage, level4ButtonX,level4ButtonY+starPer,level4ButtonEndX,0,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.L2RState,
 				false);
-		level5Button = new Buttons(level5ButtonImage, level5ButtonX,level5ButtonY,0,level5ButtonEndX,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 3,
+		level5Button = new Buttons(level5ButtonImage, level5ButtonX,level5ButtonY,0,level5ButtonEndY,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.B2TState,
 				false);
 		
 		level5ButtonImage = null;
 		
-		starlevel5Button = new Buttons(starlevel1ButtonImage, level5ButtonX,level5ButtonY,0,level5ButtonEndX+starPer,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 3,
+		starlevel5Button = new Buttons(starlevel1ButtonImage, level5ButtonX,level5ButtonY,0,level5ButtonEndY+starPer,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.B2TState,
 				false);
 		
-		level6Button = new Buttons(level6ButtonImage, level6ButtonX,level6ButtonY,level6ButtonEndX,0,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 1,
+		level6Button = new Buttons(level6ButtonImage, level6ButtonX,level6ButtonY,level6ButtonEndX,0,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.R2LState,
 				false);
 		
 		level6ButtonImage = null;
 		
-		starlevel6Button = new Buttons(starlevel1ButtonImage, level6ButtonX,level6ButtonY+starPer,level6ButtonEndX,0,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 1,
+		starlevel6Button = new Buttons(starlevel1ButtonImage, level6ButtonX,level6ButtonY+starPer,level6ButtonEndX,0,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.R2LState,
 				false);
 		
-		level7Button = new Buttons(level7ButtonImage, level7ButtonX,level7ButtonY,level7ButtonEndX,level7ButtonY,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 0,
+		level7Button = new Buttons(level7ButtonImage, level7ButtonX,level7ButtonY,level7ButtonEndX,level7ButtonY,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.L2RState,
 				false);
 		level7ButtonImage = null;
 		
-		starlevel7Button = new Buttons(starlevel1ButtonImage, level7ButtonX,level7ButtonY+starPer,level7ButtonEndX,0,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 0,
+		starlevel7Button = new Buttons(starlevel1ButtonImage, level7ButtonX,level7ButtonY+starPer,level7ButtonEndX,0,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.L2RState,
 				false);
 		
-		level8Button = new Buttons(level8ButtonImage, level8ButtonX,level8ButtonY,0,level8ButtonEndY,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 3,
+		level8Button = new Buttons(level8ButtonImage, level8ButtonX,level8ButtonY,0,level8ButtonEndY,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.B2TState,
 				false);
 		level8ButtonImage = null;
 		
-		starlevel8Button = new Buttons(starlevel1ButtonImage, level8ButtonX,level8ButtonY,0,level8ButtonEndY+starPer,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 3,
+		starlevel8Button = new Buttons(starlevel1ButtonImage, level8ButtonX,level8ButtonY,0,level8ButtonEndY+starPer,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.B2TState,
 				false);
 		
-		level9Button = new Buttons(level9ButtonImage, level9ButtonX,level9ButtonY,level9ButtonEndX,0,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 1,
+		level9Button = new Buttons(level9ButtonImage, level9ButtonX,level9ButtonY,level9ButtonEndX,0,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.R2LState,
 				false);
 		
 		
-		starlevel9Button = new Buttons(starlevel1ButtonImage, level9ButtonX,level9ButtonY+starPer,level9ButtonEndX,0,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, 1,
+		starlevel9Button = new Buttons(starlevel1ButtonImage, level9ButtonX,level9ButtonY+starPer,level9ButtonEndX,0,levelButtonW,levelButtonH, "", 0, 0,.5f, 30, Buttons.R2LState,
 				false);
 		
 		// Cleared last, once all nine star buttons have taken the shared image.
@@ -219,7 +219,7 @@ public class Level {
 	/**
 	 * Stores the highlight rectangle that doPaint draws while drawRect is true.
 	 */
-	public void setRectCood(int x, int y, int w, int h) {
+	public void setRectCoord(int x, int y, int w, int h) {
 		rectX = x;
 		rectY = y;
 		rectW = w;

@@ -48,33 +48,33 @@ public class pauseScreen {
 	 * from the values read at this point.
 	 */
 	public void initBut() {
-		bgBtn = new Buttons(bgImage, bgStartX, bgStartY, bgEndX, bgEndY, bgW,bgH, "", 0, 0,0.5f, 30, 0, false);
+		bgBtn = new Buttons(bgImage, bgStartX, bgStartY, bgEndX, bgEndY, bgW,bgH, "", 0, 0,0.5f, 30, Buttons.L2RState, false);
 		// The bitmap reference is dropped right after it is handed to its button, so calling
 		// initBut a second time would build buttons with null images.
 		bgImage = null;
 
 		pauseBtn = new Buttons(pauseImage, pauseBtnStartX, pauseBtnStartY,
 				pauseBtnEndX, pauseBtnEndY, pauseBtnW, pauseBtnH, "", 0, 0,
-				0.5f, 30, 0, false);
+				0.5f, 30, Buttons.L2RState, false);
 		pauseImage = null;
 
 		homeBtn = new Buttons(homeImage, homeBtnStartX, homeBtnStartY,
 				homeBtnEndX, homeBtnEndY, homeBtnW, homeBtnH, "", 0, 0, 0.5f,
-				30, 0, false);
+				30, Buttons.L2RState, false);
 		homeImage = null;
 
 		replayBtn = new Buttons(replayImage, replayBtnStartX, replayBtnStartY,
 				replayBtnEndX, replayBtnEndY, replayBtnW, replayBtnH, "", 0, 0,
-				0.5f, 30, 0, false);
+				0.5f, 30, Buttons.L2RState, false);
 		replayImage = null;
 		
-		levelBtn = new Buttons(levelImage, levelBtnStartX, levelBtnStartY,	levelBtnEndX, levelBtnEndY, levelBtnW, levelBtnH, "", 0, 0,	0.5f, 30, 0, false);
+		levelBtn = new Buttons(levelImage, levelBtnStartX, levelBtnStartY,	levelBtnEndX, levelBtnEndY, levelBtnW, levelBtnH, "", 0, 0,	0.5f, 30, Buttons.L2RState, false);
 		levelImage = null;
 
-		soundBtn = new Buttons(soundImage, soundBtnStartX, soundBtnStartY, soundBtnEndX, soundBtnEndY, soundBtnW, soundBtnH, "", 0, 0, 0.5f, 30, 0, false);
+		soundBtn = new Buttons(soundImage, soundBtnStartX, soundBtnStartY, soundBtnEndX, soundBtnEndY, soundBtnW, soundBtnH, "", 0, 0, 0.5f, 30, Buttons.L2RState, false);
 		soundImage = null;
 
-		musicBtn = new Buttons(musicImage, musicBtnStartX, musicBtnStartY, musicBtnEndX, musicBtnEndY, musicBtnW, musicBtnH, "", 0, 0, 0.5f, 30, 0, false);
+		musicBtn = new Buttons(musicImage, musicBtnStartX, musicBtnStartY, musicBtnEndX, musicBtnEndY, musicBtnW, musicBtnH, "", 0, 0, 0.5f, 30, Buttons.L2RState, false);
 		musicImage = null;
 	}
 

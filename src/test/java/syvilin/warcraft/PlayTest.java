@@ -117,7 +117,7 @@ public class PlayTest {
 		strip.efb.X = hero.herox + 1;
 		strip.efb.Y = hero.heroy + 1;
 		gc.doMovements();
-		assertEquals(life - hero.decresper, hero.lifefillw);
+		assertEquals(life - hero.decreasePer, hero.lifefillw);
 	}
 
 	@Test
