@@ -49,7 +49,7 @@ public class FireBall {
 	public final int IDLE = 0;
 	public final int MOVING = 1;
 	
-	int STATE = 0;
+	int STATE = IDLE;
 	
 	int randDur = 0;
 	int rVal = 0;
@@ -101,7 +101,7 @@ public class FireBall {
 	 	
 		startRunning = false;
 		
-		STATE = 0;
+		STATE = IDLE;
 
 		initXY();
 		
@@ -166,7 +166,7 @@ public class FireBall {
 		
 		switch(STATE) {
 		
-		case 0: {
+		case IDLE: {
 			
 			if(startRunning) {				
 				
@@ -178,14 +178,14 @@ public class FireBall {
 				randpath.SetStartY(startY);
 				randpath.getRandomPath();
 								
-				STATE = 1;
+				STATE = MOVING;
 				
 				fireballSprite.setVisible(true);
 				
 			}
 			else {
 				
-				STATE = 0;
+				STATE = IDLE;
 				
 			}
 			
@@ -193,16 +193,16 @@ public class FireBall {
 			
 		}
 		
-		case 1: {
+		case MOVING: {
 			
-			// path state 0: the path has ended
-			if((randpath.State == 0)) {
+			// the path is idle again: it has ended
+			if(randpath.State == randpath.IDLE_STATE) {
 				
 				fireballSprite.setVisible(false);
 				randpath.Stop();
 				startRunning = false;
 				
-				STATE = 0;				
+				STATE = IDLE;				
 			
 				break;
 				
@@ -216,7 +216,7 @@ public class FireBall {
 			fpX = X;
 			fpY = Y;
 			
-			STATE = 1;
+			STATE = MOVING;
 						
 			break;
 			
@@ -246,7 +246,7 @@ public class FireBall {
 		
 		// Drawing, and stepping to the next frame, happen only while the ball is moving; this also
 		// means the animation only advances when it is drawn.
-		if(STATE == 1) {
+		if(STATE == MOVING) {
 			
 			System.out.println("fireballSprite X" + X);
 			System.out.println("fireballSprite Y" + Y);

@@ -47,7 +47,7 @@ public class FireBall2 {
 	public final int IDLE = 0;
 	public final int MOVING = 1;
 	
-	int STATE = 0;
+	int STATE = IDLE;
 	
 	int randDur = 0;
 	int rVal = 0;
@@ -99,7 +99,7 @@ public class FireBall2 {
 	 	
 		startRunning = false;
 		
-		STATE = 0;
+		STATE = IDLE;
 
 		initXY();
 	 	
@@ -153,7 +153,7 @@ public class FireBall2 {
 		
 		switch(STATE) {
 		
-		case 0: {
+		case IDLE: {
 			
 			if(startRunning) {				
 				
@@ -164,14 +164,14 @@ public class FireBall2 {
 				randpath.SetStartY(startY);
 				randpath.getRandomPath();
 								
-				STATE = 1;
+				STATE = MOVING;
 				
 				fireball2Sprite.setVisible(true);
 				
 			}
 			else {
 				
-				STATE = 0;
+				STATE = IDLE;
 				
 			}
 			
@@ -179,16 +179,16 @@ public class FireBall2 {
 			
 		}
 		
-		case 1: {
+		case MOVING: {
 			
-			// path state 0: the path has ended
-			if((randpath.State == 0)) {
+			// the path is idle again: it has ended
+			if(randpath.State == randpath.IDLE_STATE) {
 				
 				fireball2Sprite.setVisible(false);
 				randpath.Stop();
 				startRunning = false;
 				
-				STATE = 0;				
+				STATE = IDLE;				
 			
 				break;
 				
@@ -199,7 +199,7 @@ public class FireBall2 {
 			X = randpath.X;
 			Y = randpath.Y;							
 						
-			STATE = 1;
+			STATE = MOVING;
 						
 			break;
 			
@@ -229,7 +229,7 @@ public class FireBall2 {
 		
 		// The sprite only animates while it is drawn in the moving state; setting framestop
 		// freezes it on its current frame.
-		if(STATE == 1) {
+		if(STATE == MOVING) {
 						
 			paintSprite(g, fireball2Sprite, X, Y);
 			

@@ -158,7 +158,7 @@ public class FireBall5 {
 			break;
 		case MOVING:
 			// path has stopped: hide and go back to idle
-			if (randpath.State == 0) {
+			if (randpath.State == randpath.IDLE_STATE) {
 				fireball5Sprite.setVisible(false);
 				randpath.Stop();
 				startRunning = false; /* if no movement */
