@@ -10,7 +10,7 @@ public class RigthtToLeftMiniEnimies
 	int startOff,offY;
 	public final int IDLE=0,MOVING=1,WAITING=2,BLAST=4,LIFEPOINT=5,BONUSPOINT=6,FIREBONUSPOINT=7,BLAST2=8;
 	
-	int STATE=0;
+	int STATE=IDLE;
 	int ROW,COL;
 	int W;
 	int H;
@@ -370,7 +370,7 @@ public class RigthtToLeftMiniEnimies
 		public void runStateMachine() {
 			switch (STATE)
 			{
-				case 0:
+				case IDLE:
 					fire=false;
 					
 					if(startRunning)
@@ -388,7 +388,7 @@ public class RigthtToLeftMiniEnimies
 						hcpX=startX+hcpXoff;
 						hcpY=startY+hcpYoff;									
 
-						STATE=1;
+						STATE=MOVING;
 													
 						RightToLeftMiniEnimiesSprite.setVisible(true);
 						rightToLeftMiniEnimiesSpriteVisible=true;
@@ -401,7 +401,7 @@ public class RigthtToLeftMiniEnimies
 						STATE=IDLE;
 					}				
 					break;
-				case 1:
+				case MOVING:
 					
 					RightToLeftMiniEnimiesSprite.setVisible(true);
 					heroCollisionPointVisible = true;
@@ -511,12 +511,12 @@ public class RigthtToLeftMiniEnimies
 								// collision point follows the path X directly.
 								hcpY=randpath.Y+hcpYoff;
 								
-								STATE=1;
+								STATE=MOVING;
 								System.out.println("moving in rlme 3");
 							}
 					}
 					break;
-				case 6:
+				case BONUSPOINT:
 					System.out.println("step 2");
 					lifeCnt++;
 					if(lifeCnt>=10)
@@ -542,7 +542,7 @@ public class RigthtToLeftMiniEnimies
 						STATE=BONUSPOINT;
 					}
 					break;
-				case 7:
+				case FIREBONUSPOINT:
 					firebonuss++;
 					if(firebonuss>=10)
 					{
@@ -563,7 +563,7 @@ public class RigthtToLeftMiniEnimies
 					}
 					break;
 
-				case 5:
+				case LIFEPOINT:
 					lifeCnt++;
 					if(lifeCnt>=10)
 					{
@@ -584,7 +584,7 @@ public class RigthtToLeftMiniEnimies
 						STATE=LIFEPOINT;
 					}
 					break;
-				case 4:
+				case BLAST:
 					// The blast shows for 19 frames; with frameRate 30 that is about two thirds of
 					// a second.
 					frameCnt++;
@@ -607,7 +607,7 @@ public class RigthtToLeftMiniEnimies
 					}
 									
 					break;
-				case 8:
+				case BLAST2:
 					// State 8 is never entered inside this class and blaseffectSprite is never
 					// assigned here, so it must be set elsewhere before BLAST2 is used.
 					if(frameCnt>=10)
@@ -639,7 +639,7 @@ public class RigthtToLeftMiniEnimies
 		{
 			switch (STATE) 
 			{				
-				case 4:
+				case BLAST:
 					paintSprite(g,bombblaseffectSprite,hcpX-25,hcpY-25);
 
 					// framestop starts true and is never cleared in this class, so these effect
@@ -653,21 +653,21 @@ public class RigthtToLeftMiniEnimies
 						}
 					}
 					break;
-				case 5:
+				case LIFEPOINT:
 					paintSprite(g,lifeblaseffectSprite,hcpX,hcpY);
 
 					if(!framestop )	{
 						lifeblaseffectSprite.nextframe();									
 					}
 					break;
-				case 6:
+				case BONUSPOINT:
 					paintSprite(g,bonusblaseffectSprite,hcpX-25,hcpY-25);
 
 					if(!framestop )	{
 						bonusblaseffectSprite.nextframe();									
 					}
 					break;
-					case 7:
+					case FIREBONUSPOINT:
 						paintSprite(g,firebonusblaseffectSprite,hcpX,hcpY-offY);
 	
 						if(!framestop )	{
@@ -687,7 +687,7 @@ public class RigthtToLeftMiniEnimies
 						}
 					}
 					break;
-				case 1:
+				case MOVING:
 					System.out.println("DIR"+Dir);
 					if(Dir==LEFTDIR)
 					{		
@@ -832,7 +832,7 @@ public class RigthtToLeftMiniEnimies
 							
 							// A path in State 0 counts as not running, so nothing collides before
 							// Start or after Stop.
-							if(randpath.State==0)
+							if(randpath.State==randpath.IDLE_STATE)
 							{
 								ret = false;				
 							}
@@ -901,7 +901,7 @@ public class RigthtToLeftMiniEnimies
 						
 						if(!collisionWithFireBall)
 						{
-							if(randpath.State==0)
+							if(randpath.State==randpath.IDLE_STATE)
 							{
 								ret = false;								
 							}
@@ -994,7 +994,7 @@ public class RigthtToLeftMiniEnimies
 						
 						if(!collisionWithFireBall)
 						{
-							if(randpath.State==0)
+							if(randpath.State==randpath.IDLE_STATE)
 							{
 								ret = false;								
 							}
@@ -1077,7 +1077,7 @@ public class RigthtToLeftMiniEnimies
 						
 						if(!collisionWithFireBall)
 						{
-							if(randpath.State==0)
+							if(randpath.State==randpath.IDLE_STATE)
 							{
 								System.out.println("ret false in bonus");
 								ret = false;								
@@ -1180,7 +1180,7 @@ public class RigthtToLeftMiniEnimies
 						
 						if(!collisionWithFireBall)
 						{
-							if(randpath.State==0)
+							if(randpath.State==randpath.IDLE_STATE)
 							{
 								ret = false;								
 							}
