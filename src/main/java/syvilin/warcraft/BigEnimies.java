@@ -42,7 +42,7 @@ public class BigEnimies {
    private int MinDur = 3;
    int shootingCnt = 0;
    
-   int STATE= 0;
+   int STATE= IDLE;
    int randDur = 0;
    int rVal = 0;
    int RandDur = 0;
@@ -414,8 +414,7 @@ public void doPaint(Canvas g){
     	}
    	 }
     	 
-    	// 2 is the BLAST state.
-    	if(STATE==2)
+    	if(STATE==BLAST)
     	{
     		 System.out.println("big8"+bombblaseffectSprite);
     		 System.out.println("bombblaseffectSprite X"+X);

@@ -26,7 +26,7 @@ public class DownRightCornerCrossEnimies{
 	public final int DRAGON_MOUTH=0; public final int DRAGON_BODY=1;
 
 	int frameCnt=0;
-	int STATE=0;
+	int STATE=IDLE;
 	int randDur=0;int rVal=0;	int RandDur=0;int startOff=0;
 	Random rand=null;
 
@@ -289,7 +289,7 @@ public class DownRightCornerCrossEnimies{
 			int p2x=GetX()+GetW();
 			int p2y=GetY()+GetH()/2;
 			// path state 0: not moving
-			if(collisionWithHeroAsEnemy==false &&randpath.State!=0){
+			if(collisionWithHeroAsEnemy==false &&randpath.State!=randpath.IDLE_STATE){
 				if((p1x>=spriteX)&&(p1x<=spriteX+spriteW)&&(p1y>=spriteY)&&(p1y<=(spriteY+spriteH))){
 					collisionWithHeroAsEnemy=true;	
 					flg=collisionWithHeroAsEnemy;
@@ -309,7 +309,7 @@ public class DownRightCornerCrossEnimies{
 			p1y=GetY()+GetH()/2;
 			p2x=GetX()+GetW();
 			p2y=GetY()+GetH()/2;
-			if(collisionWithFireBall==false && randpath.State!=0){
+			if(collisionWithFireBall==false && randpath.State!=randpath.IDLE_STATE){
 				if((p1x>=spriteX)&&(p1x<=spriteX+spriteW)&&(p1y>=spriteY)&&(p1y<=(spriteY+spriteH))){
 					// The first three body hits only raise shootingCnt and turn on fire, and the
 					// fourth sets collisionWithFireBall so the next MOVING tick starts the bomb

@@ -53,7 +53,7 @@ public class EnimiesFireBall {
 	public final int IDLE = 0;
 	public final int MOVING = 1;
 	
-	int STATE = 0;
+	int STATE = IDLE;
 	
 	int randDur = 0;
 	int rVal = 0;
@@ -117,7 +117,7 @@ public class EnimiesFireBall {
 	 	
 		startRunning = false;
 		
-		STATE = 0;
+		STATE = IDLE;
 
 		initXY();
 	 	
@@ -230,7 +230,7 @@ public class EnimiesFireBall {
 		
 		switch(STATE) {
 		
-		case 0: {
+		case IDLE: {
 			
 			if(startRunning) {
 				
@@ -241,14 +241,14 @@ public class EnimiesFireBall {
 				randpath.SetStartY(startY);
 				randpath.getRandomPath();
 								
-				STATE = 1;
+				STATE = MOVING;
 				
 				enimiesfireballSprite.setVisible(true);
 				
 			}
 			else {
 				
-				STATE = 0;
+				STATE = IDLE;
 				
 			}
 			
@@ -256,7 +256,7 @@ public class EnimiesFireBall {
 			
 		}
 		
-		case 1: {
+		case MOVING: {
 			
 			
 			if(collisionWithHeroAsEnemy) {
@@ -267,7 +267,7 @@ public class EnimiesFireBall {
 				randpath.Stop();
 				startRunning = false;				
 								
-				STATE = 0;				
+				STATE = IDLE;				
 			
 				break;
 				
@@ -278,7 +278,7 @@ public class EnimiesFireBall {
 			X = randpath.X;
 			Y = randpath.Y;
 			 						
-			STATE = 1;
+			STATE = MOVING;
 						
 			break;
 			
@@ -338,8 +338,8 @@ public class EnimiesFireBall {
 	    	int firew = objW;
 	    	int fireh = objH;
 	    	
-	    		// path state 0: the fireball path has ended
-	    		if(collisionWithFireBall || randpath.State == 0) {		
+	    		// the fireball path is idle again: it has ended
+	    		if(collisionWithFireBall || randpath.State == randpath.IDLE_STATE) {		
 					
 	    			return false;
 	    		}

@@ -44,7 +44,7 @@ public class LeftToRightEnimies {
 	public final int DRAGON_MOUTH=0;
 	public final int DRAGON_BODY=1;
 	
-	int STATE=0;
+	int STATE=IDLE;
 	
 	Spriteanimated lreSprite;
 	Spriteanimated backFire, fireSprite;

@@ -983,7 +983,7 @@ public class MiniDragon {
 
                 // No test while the path is stopped (State 0) or the dragon is hidden. This keeps
                 // a dragon that is blasting or not yet launched from hitting the hero.
-                if (!collisionWithHeroAsEnemy && randpath.State != 0 && dragonSpriteVisible) {
+                if (!collisionWithHeroAsEnemy && randpath.State != randpath.IDLE_STATE && dragonSpriteVisible) {
                     if ((p01x >= herox && p01x <= (herox + herow)) && (p01y >= heroy && p01y <= (heroy + heroh))) {
                         collisionWithHero = true;
                         ret = true;
@@ -1025,7 +1025,7 @@ public class MiniDragon {
                 p5y = Y + (H / 2);
                 // collisionWithFireBall is tested first, so once a kill is recorded, further calls
                 // return false until the BLAST state clears it.
-                if (!collisionWithFireBall && randpath.State != 0 && dragonSpriteVisible && hcpX <=
+                if (!collisionWithFireBall && randpath.State != randpath.IDLE_STATE && dragonSpriteVisible && hcpX <=
                         colX) {
                     if ((p1x >= firex && p1x <= (firex + firew)) && (p1y >= firey && p1y <= (firey + fireh))) {
                         // A dragon takes three counted hits. The first two only raise shootingCnt

@@ -39,7 +39,7 @@ public class TopRightCornerCrossEnimies
 	 public final int LEFTDIR = 1,RIGHTDIR = 0;
 		public final int IDLE=0,MOVING=1,BLAST=2,BLAST2=3;
 		public final int DRAGON_MOUTH=0,DRAGON_BODY=1;
-		int shootingCnt=0;int frameCnt=0,STATE=0;
+		int shootingCnt=0;int frameCnt=0,STATE=IDLE;
 		boolean trcceSpriteVisible;
 	 private int MaxDur=4,MinDur=3;
 	 int randDur=0,rVal=0;
@@ -93,7 +93,7 @@ public class TopRightCornerCrossEnimies
 		trcceSpriteVisible=false;
 		 trcceSprite.setVisible(false);
 		startRunning=false;
-	     STATE=0;
+	     STATE=IDLE;
 	
 		  H=trcceSprite.getSpriteHeight(); 
 		  W=trcceSprite.getSpriteWidth();
@@ -388,7 +388,7 @@ public class TopRightCornerCrossEnimies
 					
 					// No contact is possible while the path is not running or after contact is
 					// already flagged, so one touch triggers only one blast.
-					if(collisionWithHeroAsEnemy==false && randpath.State!=0)  //skip while the path is idle
+					if(collisionWithHeroAsEnemy==false && randpath.State!=randpath.IDLE_STATE)  //skip while the path is idle
 					{
 						if((ox1>=hx) && ox1<=(hx+hw)&&
 							   (oy1 >= hy) && (oy1 <= (hy + hh)))
@@ -410,7 +410,7 @@ public class TopRightCornerCrossEnimies
 					 }
 				break;
 				case 1:
-					if(collisionWithFireBall==false && randpath.State!=0)  //skip while the path is idle
+					if(collisionWithFireBall==false && randpath.State!=randpath.IDLE_STATE)  //skip while the path is idle
 					    {
 							ox1=X;
 							// The left test point sits higher, at a fifth of the height, for

@@ -43,7 +43,7 @@ public class TopToDownEnimies
 
 	 boolean framestop=true;
 	 int heroX;
-	 int heroY,shootingCnt=0,STATE=0,hcpX,hcpY,hcpXoff,hcpYoff;
+	 int heroY,shootingCnt=0,STATE=IDLE,hcpX,hcpY,hcpXoff,hcpYoff;
 
 	 Random rand=null;
 	 RandomPath1 randpath = null;
@@ -72,7 +72,7 @@ public class TopToDownEnimies
 		
 		tdeSprite.setVisible(false);
 		startRunning=false;
-	    STATE=0;
+	    STATE=IDLE;
 		H=tdeSprite.getSpriteHeight(); 
 		 W=tdeSprite.getSpriteWidth();
 
@@ -339,7 +339,7 @@ public class TopToDownEnimies
 					
 					// Only tested while the path runs and no contact is pending, so a touch counts
 					// once.
-					if(collisionWithHeroAsEnemy==false && randpath.State!=0)  //skip while the path is idle
+					if(collisionWithHeroAsEnemy==false && randpath.State!=randpath.IDLE_STATE)  //skip while the path is idle
 					{
 						if((ox1>=hx) && ox1<=(hx+hw)&&
 							   (oy1 >= hy) && (oy1 <= (hy + hh)))
@@ -361,7 +361,7 @@ public class TopToDownEnimies
 					 }
 				break;
 				case 1:
-					if(collisionWithFireBall==false && randpath.State!=0)  //skip while the path is idle
+					if(collisionWithFireBall==false && randpath.State!=randpath.IDLE_STATE)  //skip while the path is idle
 					    {
 							ox1=X;
 							oy1=Y+H/2;
