@@ -1540,12 +1540,12 @@ private void Level9Char() {
 private int bvCount()
 	{
 		int cnt = 0;
-		for (int i = 0; i < noOfCharacter; i++ ) if(hurdleGrp1[i].STATE != 0) cnt++;
-		for (int i = 0; i < noOfCharacter2; i++ ) if(hurdleGrp2[i].STATE != 0) cnt++;
+		for (int i = 0; i < noOfCharacter; i++ ) if(hurdleGrp1[i].STATE != hurdleGrp1[i].IDLE) cnt++;
+		for (int i = 0; i < noOfCharacter2; i++ ) if(hurdleGrp2[i].STATE != hurdleGrp2[i].IDLE) cnt++;
 		
 		if(Level==8)
 		{
-			for (int i = 0; i < noOfBigCharacters; i++ ) if(bigHurdle[i].STATE != 0) cnt++;
+			for (int i = 0; i < noOfBigCharacters; i++ ) if(bigHurdle[i].STATE != bigHurdle[i].IDLE) cnt++;
 		}
 		System.out.println("cnt"+cnt);
 		return cnt;
@@ -1693,7 +1693,7 @@ private int bvCount()
 	private int bvExtraCount()
 	{
 		int extraCnt = 0;
-		for (int i = 0; i < noOfExtraCharacter; i++ ) if(extraHurdleGrp[i].STATE != 0) extraCnt++;
+		for (int i = 0; i < noOfExtraCharacter; i++ ) if(extraHurdleGrp[i].STATE != extraHurdleGrp[i].IDLE) extraCnt++;
 		return extraCnt;
 	}
 	
@@ -2069,22 +2069,22 @@ private int bvCount()
 	{
 		int checkcounts=0;
 		
-		if(rlme1.STATE!=0)
+		if(rlme1.STATE!=rlme1.IDLE)
 			checkcounts=checkcounts+1;
-		if(rlme2.STATE!=0)
+		if(rlme2.STATE!=rlme2.IDLE)
 			checkcounts=checkcounts+1;
-		if(rlme3.STATE!=0)
+		if(rlme3.STATE!=rlme3.IDLE)
 		{checkcounts=checkcounts+1;
 		}
-		if(rlme4.STATE!=0)
+		if(rlme4.STATE!=rlme4.IDLE)
 		{  checkcounts=checkcounts+1;
 		}
 		
-		if(life.STATE!=0)
+		if(life.STATE!=life.IDLE)
 			checkcounts=checkcounts+1;
-		if(bonus.STATE!=0)
+		if(bonus.STATE!=bonus.IDLE)
 			checkcounts=checkcounts+1;
-		if(firebonus.STATE!=0)
+		if(firebonus.STATE!=firebonus.IDLE)
 			checkcounts=checkcounts+1;
 		
 		return checkcounts;
@@ -2156,10 +2156,10 @@ private int bvCount()
 	{
 	  // counts the corner and vertical enemies that are not idle
 	  checkcounts2 = 0;
-	    if(trcce1.STATE!=0) checkcounts2 = checkcounts2+1;
-	    if(drcce1.STATE!=0) checkcounts2 = checkcounts2+1;
-	    if(tde1.STATE!=0) checkcounts2 = checkcounts2+1;
-	    if(dte1.STATE!=0) checkcounts2 = checkcounts2+1;
+	    if(trcce1.STATE!=trcce1.IDLE) checkcounts2 = checkcounts2+1;
+	    if(drcce1.STATE!=drcce1.IDLE) checkcounts2 = checkcounts2+1;
+	    if(tde1.STATE!=tde1.IDLE) checkcounts2 = checkcounts2+1;
+	    if(dte1.STATE!=dte1.IDLE) checkcounts2 = checkcounts2+1;
 
 	    return checkcounts2;
 	}
@@ -2633,24 +2633,24 @@ public void MoveTopRightCornerCrossEnimies()
 		for (int i = 0; i < noOfCharacter; i++ )
 		{
 			hurdleGrp1[i].startRunning= false;
-			hurdleGrp1[i].STATE = 0;
+			hurdleGrp1[i].STATE = hurdleGrp1[i].IDLE;
 		} 
 		
 		for (int i = 0; i < noOfCharacter2; i++ )
 		{
 			hurdleGrp2[i].startRunning= false;
-	    	hurdleGrp2[i].STATE = 0;
+	    	hurdleGrp2[i].STATE = hurdleGrp2[i].IDLE;
 		} 
 		
 		for (int i = 0; i < noOfExtraCharacter; i++ )
  		{
 			extraHurdleGrp[i].startRunning= false;
-	    	extraHurdleGrp[i].STATE = 0;
+	    	extraHurdleGrp[i].STATE = extraHurdleGrp[i].IDLE;
 		} 
 		for(int i=0; i<noOfBigCharacters; i++)
         {
 			bigHurdle[i].startRunning= false;
-	    	bigHurdle[i].STATE = 0;
+	    	bigHurdle[i].STATE = bigHurdle[i].IDLE;
         }
 	}
 }
