@@ -330,7 +330,7 @@ public class Randompath{
     }
   
     /**
-     * Handles the styles that need no target. Style values 6 and the ones listed only in the other
+     * Handles the styles that need no target. CUSTOM and the styles listed only in the other
      * overload do nothing here. The return value is Dir, which some styles use for facing.
      */
     public int getRandomPath(){
@@ -342,7 +342,7 @@ public class Randompath{
             case CROSS:getCrossRandompathSM();break;
             case UP:getUpRandompathSM();break;
             // CUSTOM has no motion, so the position is left unchanged.
-            case 6: break;
+            case CUSTOM: break;
             case JUMP:getJumpPathSM();break;
             case RIGHT:getRightRandomPathSM();break;
             case LEFT:getLeftRandomPathSM();break;
@@ -354,11 +354,11 @@ public class Randompath{
             case ROTATE_LEFT:getRotateLeftPath();break;
             case ROTATE_RIGHT:getRotateRightPath();break;
             
-            case 22:runFireBallTrack();break;
-            case 25:runFireBall2Track();break;
-            case 26:runFireBall3Track();break;
-            case 27:runFireBall4Track();break;
-            case 28:runFireBall5Track();break;
+            case FIRE_BALL:runFireBallTrack();break;
+            case FIRE_BALL2:runFireBall2Track();break;
+            case FIRE_BALL3:runFireBall3Track();break;
+            case FIRE_BALL4:runFireBall4Track();break;
+            case FIRE_BALL5:runFireBall5Track();break;
             default :break;
         }
         return Dir;
@@ -828,7 +828,7 @@ public class Randompath{
                 break;
                  
             case RANDMOV_STATE: switch(Dir){
-                                    case 0:
+                                    case RightDir:
                                             // Picks one of five moves with equal odds each tick:
                                             // straight, diagonal up, diagonal down, up only or
                                             // down only. Y is not clamped here.
@@ -850,7 +850,7 @@ public class Randompath{
                                                }
                                             
                                             break;
-                                    case 1:
+                                    case LeftDir:
                                             Ldirpos=LeftDirpos.nextInt(5);
                                             StepDur++;
                                             if(Ldirpos==0) { X-=StepSize;}
@@ -1106,18 +1106,18 @@ public class Randompath{
                             break;
             case RANDMOV_STATE:switch(Dir){
 
-                                case 0: StepDur++;
+                                case RightDir: StepDur++;
                                         X+=StepSize;
                                         if(X>=endX) {X=endX; StepDur=0;
-                                                        State=RANDDIR_STATE;Dir=1;
+                                                        State=RANDDIR_STATE;Dir=LeftDir;
                                         }
                                         
                                       break;
-                                case 1:
+                                case LeftDir:
                                         StepDur++; 
                                         X-=StepSize;
                                         if(X<=startX){ X=startX; StepDur=0;
-                                                        State=RANDDIR_STATE;Dir=0;
+                                                        State=RANDDIR_STATE;Dir=RightDir;
                                         }
                                         
                                         break;

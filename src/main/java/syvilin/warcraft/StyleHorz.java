@@ -22,8 +22,7 @@ public class StyleHorz {
 	 */
 	void addChars(int startRow, int startCol , int charName ,int charStyle){
 
-        int colNo=startCol;
-        switch(colNo){
+        switch(startCol){
         case COL0:
         	charsCol0.addElement(""+startRow);
         	charsCol0.addElement(""+startCol);
